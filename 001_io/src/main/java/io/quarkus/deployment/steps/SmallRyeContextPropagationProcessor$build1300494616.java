@@ -1,0 +1,32 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
+
+import java.util.concurrent.ExecutorService;
+
+public class SmallRyeContextPropagationProcessor$build1300494616 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] values) {
+        SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
+        recorder.configureRuntime(
+                (ExecutorService) context.getValue("proxykey33"),
+                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
+        context.putValue("proxykey41",
+                recorder.initializeManagedExecutor(
+                        (ExecutorService) context.getValue("proxykey33")));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {};
+    }
+
+}

@@ -1,0 +1,30 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.bodyHandler");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] context) {
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
+        httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
+        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue;
+        httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder multiCaughtReflectionTarget;
+        multiCaughtReflectionTarget = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
+        startupContext.putValue("proxykey53", multiCaughtReflectionTarget.createBodyHandler());
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] array = new Object[0];
+        return array;
+    }
+}

@@ -1,0 +1,35 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] context) {
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
+        httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
+        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue;
+        httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder multiCaughtReflectionTarget;
+        multiCaughtReflectionTarget = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
+        java.util.List hostSortList = new java.util.ArrayList();
+        java.util.function.Supplier<io.vertx.core.Vertx> vertxRuntimeValue = ((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")));
+        io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) (startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        java.util.function.Supplier portSupplier = ((java.util.function.Supplier) (startupContext.getValue("proxykey30")));
+        multiCaughtReflectionTarget.startServer(vertxRuntimeValue, shutdownContext, launchMode, false, true, portSupplier, hostSortList, false);
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] array = new Object[0];
+        return array;
+    }
+}

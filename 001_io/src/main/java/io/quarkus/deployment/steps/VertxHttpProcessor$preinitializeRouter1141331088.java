@@ -1,0 +1,31 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class VertxHttpProcessor$preinitializeRouter1141331088 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.preinitializeRouter");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] context) {
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
+        httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
+        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue;
+        httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder;
+        vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
+        startupContext.putValue("proxykey54", vertxHttpRecorder.initializeRouter(((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")))));
+        startupContext.putValue("proxykey55", vertxHttpRecorder.createMutinyRouter(((io.quarkus.runtime.RuntimeValue) (startupContext.getValue("proxykey54")))));
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] array = new Object[0];
+        return array;
+    }
+}

@@ -1,0 +1,24 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class VertxProcessor$currentContextFactory1330623448 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxProcessor.currentContextFactory");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] context) {
+        io.quarkus.vertx.runtime.VertxRecorder multiCaughtReflectionTarget;
+        multiCaughtReflectionTarget = new io.quarkus.vertx.runtime.VertxRecorder();
+        startupContext.putValue("proxykey17", multiCaughtReflectionTarget.currentContextFactory());
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] array = new Object[0];
+        return array;
+    }
+}
