@@ -22,15 +22,24 @@ implements StartupTask
     }
     public void deploy_0(StartupContext startupContext, Object object[])
     {
+        try {
         ArcRecorder arcRecorder = new ArcRecorder();
         ShutdownContext shutdownContext = (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         RuntimeValue runtimeValue = (RuntimeValue)startupContext.getValue("proxykey17");
         startupContext.putValue("proxykey78", arcRecorder.initContainer(shutdownContext, runtimeValue));
         ArrayList arrayList = new ArrayList();
         startupContext.putValue("proxykey80", arcRecorder.initBeanContainer((ArcContainer)startupContext.getValue("proxykey78"), (List)arrayList));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
     public Object[] $quarkus$createArray()
     {
         return new Object[0];
+    }
+
+    // Rethrows checked exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.configuration.ConfigRecorder;
 import io.quarkus.runtime.configuration.ConfigurationRuntimeConfig;
 import io.quarkus.runtime.configuration.QuarkusConfigValue;
-import io.quarkus.runtime.configuration.QuarkusConfigValue$Substitution;
 import io.quarkus.runtime.generated.Config;
 
 import java.util.HashMap;
@@ -36,7 +35,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v1.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v1.setLineNumber(-1);
                                 v1.setValue("false");
-                                Object v2 = new QuarkusConfigValue$Substitution().deserialize(v1);
+                                Object v2 = new QuarkusConfigValue.Substitution().deserialize(v1);
                                 buildTimeRunTimeValues.put("quarkus.package.filter-optional-dependencies", v2);
                                 QuarkusConfigValue v3 = new QuarkusConfigValue();
                                 v3.setConfigSourceName("default values");
@@ -46,7 +45,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v3.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v3.setLineNumber(-1);
                                 v3.setValue("true");
-                                Object v4 = new QuarkusConfigValue$Substitution().deserialize(v3);
+                                Object v4 = new QuarkusConfigValue.Substitution().deserialize(v3);
                                 buildTimeRunTimeValues.put("quarkus.arc.context-propagation.enabled", v4);
                                 QuarkusConfigValue v5 = new QuarkusConfigValue();
                                 v5.setConfigSourceName("default values");
@@ -56,7 +55,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v5.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v5.setLineNumber(-1);
                                 v5.setValue("true");
-                                Object v6 = new QuarkusConfigValue$Substitution().deserialize(v5);
+                                Object v6 = new QuarkusConfigValue.Substitution().deserialize(v5);
                                 buildTimeRunTimeValues.put("quarkus.package.manifest.add-implementation-entries", v6);
                                 QuarkusConfigValue v7 = new QuarkusConfigValue();
                                 v7.setConfigSourceName("default values");
@@ -66,7 +65,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v7.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v7.setLineNumber(-1);
                                 v7.setValue(".*\\.IT[^.]+|.*IT|.*ITCase");
-                                Object v8 = new QuarkusConfigValue$Substitution().deserialize(v7);
+                                Object v8 = new QuarkusConfigValue.Substitution().deserialize(v7);
                                 buildTimeRunTimeValues.put("quarkus.test.exclude-pattern", v8);
                                 QuarkusConfigValue v9 = new QuarkusConfigValue();
                                 v9.setConfigSourceName("default values");
@@ -76,7 +75,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v9.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v9.setLineNumber(-1);
                                 v9.setValue("50");
-                                Object v10 = new QuarkusConfigValue$Substitution().deserialize(v9);
+                                Object v10 = new QuarkusConfigValue.Substitution().deserialize(v9);
                                 buildTimeRunTimeValues.put("quarkus.dev-ui.history-size", v10);
                                 QuarkusConfigValue v11 = new QuarkusConfigValue();
                                 v11.setConfigSourceName("default values");
@@ -86,7 +85,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v11.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v11.setLineNumber(-1);
                                 v11.setValue("true");
-                                Object v12 = new QuarkusConfigValue$Substitution().deserialize(v11);
+                                Object v12 = new QuarkusConfigValue.Substitution().deserialize(v11);
                                 buildTimeRunTimeValues.put("quarkus.resteasy-reactive.fail-on-duplicate", v12);
                                 QuarkusConfigValue v13 = new QuarkusConfigValue();
                                 v13.setConfigSourceName("default values");
@@ -96,7 +95,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v13.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v13.setLineNumber(-1);
                                 v13.setValue("true");
-                                Object v14 = new QuarkusConfigValue$Substitution().deserialize(v13);
+                                Object v14 = new QuarkusConfigValue.Substitution().deserialize(v13);
                                 buildTimeRunTimeValues.put("quarkus.snapstart.initialize-classes", v14);
                                 QuarkusConfigValue v15 = new QuarkusConfigValue();
                                 v15.setConfigSourceName("default values");
@@ -106,7 +105,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v15.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v15.setLineNumber(-1);
                                 v15.setValue("false");
-                                Object v16 = new QuarkusConfigValue$Substitution().deserialize(v15);
+                                Object v16 = new QuarkusConfigValue.Substitution().deserialize(v15);
                                 buildTimeRunTimeValues.put("quarkus.bootstrap.effective-model-builder", v16);
                                 QuarkusConfigValue v17 = new QuarkusConfigValue();
                                 v17.setConfigSourceName("default values");
@@ -116,7 +115,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v17.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v17.setLineNumber(-1);
                                 v17.setValue("");
-                                Object v18 = new QuarkusConfigValue$Substitution().deserialize(v17);
+                                Object v18 = new QuarkusConfigValue.Substitution().deserialize(v17);
                                 buildTimeRunTimeValues.put("quarkus.class-loading.reloadable-artifacts", v18);
                                 QuarkusConfigValue v19 = new QuarkusConfigValue();
                                 v19.setConfigSourceName("default values");
@@ -126,7 +125,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v19.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v19.setLineNumber(-1);
                                 v19.setValue("true");
-                                Object v20 = new QuarkusConfigValue$Substitution().deserialize(v19);
+                                Object v20 = new QuarkusConfigValue.Substitution().deserialize(v19);
                                 buildTimeRunTimeValues.put("quarkus.resteasy-reactive.default-produces", v20);
                                 QuarkusConfigValue v21 = new QuarkusConfigValue();
                                 v21.setConfigSourceName("default values");
@@ -136,7 +135,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v21.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v21.setLineNumber(-1);
                                 v21.setValue("true");
-                                Object v22 = new QuarkusConfigValue$Substitution().deserialize(v21);
+                                Object v22 = new QuarkusConfigValue.Substitution().deserialize(v21);
                                 buildTimeRunTimeValues.put("quarkus.package.include-dependency-list", v22);
                                 QuarkusConfigValue v23 = new QuarkusConfigValue();
                                 v23.setConfigSourceName("default values");
@@ -146,7 +145,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v23.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v23.setLineNumber(-1);
                                 v23.setValue("quarkus-redirect-location");
-                                Object v24 = new QuarkusConfigValue$Substitution().deserialize(v23);
+                                Object v24 = new QuarkusConfigValue.Substitution().deserialize(v23);
                                 buildTimeRunTimeValues.put("quarkus.http.auth.form.location-cookie", v24);
                                 QuarkusConfigValue v25 = new QuarkusConfigValue();
                                 v25.setConfigSourceName("default values");
@@ -156,7 +155,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v25.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v25.setLineNumber(-1);
                                 v25.setValue("true");
-                                Object v26 = new QuarkusConfigValue$Substitution().deserialize(v25);
+                                Object v26 = new QuarkusConfigValue.Substitution().deserialize(v25);
                                 buildTimeRunTimeValues.put("quarkus.package.appcds-use-container", v26);
                                 QuarkusConfigValue v27 = new QuarkusConfigValue();
                                 v27.setConfigSourceName("default values");
@@ -166,7 +165,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v27.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v27.setLineNumber(-1);
                                 v27.setValue("all");
-                                Object v28 = new QuarkusConfigValue$Substitution().deserialize(v27);
+                                Object v28 = new QuarkusConfigValue.Substitution().deserialize(v27);
                                 buildTimeRunTimeValues.put("quarkus.test.type", v28);
                                 QuarkusConfigValue v29 = new QuarkusConfigValue();
                                 v29.setConfigSourceName("default values");
@@ -176,7 +175,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v29.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v29.setLineNumber(-1);
                                 v29.setValue("dbf407a655");
-                                Object v30 = new QuarkusConfigValue$Substitution().deserialize(v29);
+                                Object v30 = new QuarkusConfigValue.Substitution().deserialize(v29);
                                 buildTimeRunTimeValues.put("quarkus.package.fernflower.hash", v30);
                                 QuarkusConfigValue v31 = new QuarkusConfigValue();
                                 v31.setConfigSourceName("default values");
@@ -186,7 +185,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v31.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v31.setLineNumber(-1);
                                 v31.setValue("false");
-                                Object v32 = new QuarkusConfigValue$Substitution().deserialize(v31);
+                                Object v32 = new QuarkusConfigValue.Substitution().deserialize(v31);
                                 buildTimeRunTimeValues.put("quarkus.http.auth.form.http-only-cookie", v32);
                                 QuarkusConfigValue v33 = new QuarkusConfigValue();
                                 v33.setConfigSourceName("default values");
@@ -196,7 +195,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v33.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v33.setLineNumber(-1);
                                 v33.setValue("NONE");
-                                Object v34 = new QuarkusConfigValue$Substitution().deserialize(v33);
+                                Object v34 = new QuarkusConfigValue.Substitution().deserialize(v33);
                                 buildTimeRunTimeValues.put("quarkus.http.ssl.client-auth", v34);
                                 QuarkusConfigValue v35 = new QuarkusConfigValue();
                                 v35.setConfigSourceName("default values");
@@ -206,7 +205,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v35.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v35.setLineNumber(-1);
                                 v35.setValue("2s");
-                                Object v36 = new QuarkusConfigValue$Substitution().deserialize(v35);
+                                Object v36 = new QuarkusConfigValue.Substitution().deserialize(v35);
                                 buildTimeRunTimeValues.put("quarkus.live-reload.retry-interval", v36);
                                 QuarkusConfigValue v37 = new QuarkusConfigValue();
                                 v37.setConfigSourceName("default values");
@@ -216,7 +215,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v37.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v37.setLineNumber(-1);
                                 v37.setValue("false");
-                                Object v38 = new QuarkusConfigValue$Substitution().deserialize(v37);
+                                Object v38 = new QuarkusConfigValue.Substitution().deserialize(v37);
                                 buildTimeRunTimeValues.put("quarkus.log.metrics.enabled", v38);
                                 QuarkusConfigValue v39 = new QuarkusConfigValue();
                                 v39.setConfigSourceName("default values");
@@ -226,7 +225,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v39.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v39.setLineNumber(-1);
                                 v39.setValue("false");
-                                Object v40 = new QuarkusConfigValue$Substitution().deserialize(v39);
+                                Object v40 = new QuarkusConfigValue.Substitution().deserialize(v39);
                                 buildTimeRunTimeValues.put("quarkus.console.disable-input", v40);
                                 QuarkusConfigValue v41 = new QuarkusConfigValue();
                                 v41.setConfigSourceName("default values");
@@ -236,7 +235,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v41.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v41.setLineNumber(-1);
                                 v41.setValue("true");
-                                Object v42 = new QuarkusConfigValue$Substitution().deserialize(v41);
+                                Object v42 = new QuarkusConfigValue.Substitution().deserialize(v41);
                                 buildTimeRunTimeValues.put("quarkus.dev-ui.cors.enabled", v42);
                                 QuarkusConfigValue v43 = new QuarkusConfigValue();
                                 v43.setConfigSourceName("default values");
@@ -246,7 +245,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v43.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v43.setLineNumber(-1);
                                 v43.setValue("false");
-                                Object v44 = new QuarkusConfigValue$Substitution().deserialize(v43);
+                                Object v44 = new QuarkusConfigValue.Substitution().deserialize(v43);
                                 buildTimeRunTimeValues.put("quarkus.native.enable-vm-inspection", v44);
                                 QuarkusConfigValue v45 = new QuarkusConfigValue();
                                 v45.setConfigSourceName("default values");
@@ -256,7 +255,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v45.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v45.setLineNumber(-1);
                                 v45.setValue("/home/alex/.quarkus");
-                                Object v46 = new QuarkusConfigValue$Substitution().deserialize(v45);
+                                Object v46 = new QuarkusConfigValue.Substitution().deserialize(v45);
                                 buildTimeRunTimeValues.put("quarkus.package.fernflower.jar-directory", v46);
                                 QuarkusConfigValue v47 = new QuarkusConfigValue();
                                 v47.setConfigSourceName("default values");
@@ -266,7 +265,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v47.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v47.setLineNumber(-1);
                                 v47.setValue("false");
-                                Object v48 = new QuarkusConfigValue$Substitution().deserialize(v47);
+                                Object v48 = new QuarkusConfigValue.Substitution().deserialize(v47);
                                 buildTimeRunTimeValues.put("quarkus.http.enable-decompression", v48);
                                 QuarkusConfigValue v49 = new QuarkusConfigValue();
                                 v49.setConfigSourceName("default values");
@@ -276,7 +275,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v49.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v49.setLineNumber(-1);
                                 v49.setValue("true");
-                                Object v50 = new QuarkusConfigValue$Substitution().deserialize(v49);
+                                Object v50 = new QuarkusConfigValue.Substitution().deserialize(v49);
                                 buildTimeRunTimeValues.put("quarkus.arc.auto-inject-fields", v50);
                                 QuarkusConfigValue v51 = new QuarkusConfigValue();
                                 v51.setConfigSourceName("default values");
@@ -286,7 +285,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v51.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v51.setLineNumber(-1);
                                 v51.setValue("true");
-                                Object v52 = new QuarkusConfigValue$Substitution().deserialize(v51);
+                                Object v52 = new QuarkusConfigValue.Substitution().deserialize(v51);
                                 buildTimeRunTimeValues.put("quarkus.arc.auto-producer-methods", v52);
                                 QuarkusConfigValue v53 = new QuarkusConfigValue();
                                 v53.setConfigSourceName("default values");
@@ -296,7 +295,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v53.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v53.setLineNumber(-1);
                                 v53.setValue("30s");
-                                Object v54 = new QuarkusConfigValue$Substitution().deserialize(v53);
+                                Object v54 = new QuarkusConfigValue.Substitution().deserialize(v53);
                                 buildTimeRunTimeValues.put("quarkus.http.test-timeout", v54);
                 state[0] = new QuarkusConfigValue();
                 state[1] = buildTimeRunTimeValues;
@@ -312,7 +311,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v1.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v1.setLineNumber(-1);
                                 v1.setValue("true");
-                                Object v2 = new QuarkusConfigValue$Substitution().deserialize(v1);
+                                Object v2 = new QuarkusConfigValue.Substitution().deserialize(v1);
                                 Map<String, Object> v3 = (Map<String, Object>) state[1];
                                 v3.put("quarkus.arc.detect-unused-false-positives", v2);
                                 QuarkusConfigValue v4 = new QuarkusConfigValue();
@@ -323,7 +322,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v4.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v4.setLineNumber(-1);
                                 v4.setValue("false");
-                                Object v5 = new QuarkusConfigValue$Substitution().deserialize(v4);
+                                Object v5 = new QuarkusConfigValue.Substitution().deserialize(v4);
                                 v3.put("quarkus.test.only-test-application-module", v5);
                                 QuarkusConfigValue v6 = new QuarkusConfigValue();
                                 v6.setConfigSourceName("default values");
@@ -333,7 +332,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v6.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v6.setLineNumber(-1);
                                 v6.setValue("");
-                                Object v7 = new QuarkusConfigValue$Substitution().deserialize(v6);
+                                Object v7 = new QuarkusConfigValue.Substitution().deserialize(v6);
                                 v3.put("quarkus.class-loading.removed-artifacts", v7);
                                 QuarkusConfigValue v8 = new QuarkusConfigValue();
                                 v8.setConfigSourceName("default values");
@@ -343,7 +342,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v8.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v8.setLineNumber(-1);
                                 v8.setValue("false");
-                                Object v9 = new QuarkusConfigValue$Substitution().deserialize(v8);
+                                Object v9 = new QuarkusConfigValue.Substitution().deserialize(v8);
                                 v3.put("quarkus.naming.enable-jndi", v9);
                                 QuarkusConfigValue v10 = new QuarkusConfigValue();
                                 v10.setConfigSourceName("default values");
@@ -353,7 +352,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v10.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v10.setLineNumber(-1);
                                 v10.setValue("true");
-                                Object v11 = new QuarkusConfigValue$Substitution().deserialize(v10);
+                                Object v11 = new QuarkusConfigValue.Substitution().deserialize(v10);
                                 v3.put("quarkus.package.add-runner-suffix", v11);
                                 QuarkusConfigValue v12 = new QuarkusConfigValue();
                                 v12.setConfigSourceName("default values");
@@ -363,7 +362,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v12.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v12.setLineNumber(-1);
                                 v12.setValue("false");
-                                Object v13 = new QuarkusConfigValue$Substitution().deserialize(v12);
+                                Object v13 = new QuarkusConfigValue.Substitution().deserialize(v12);
                                 v3.put("quarkus.test.flat-class-path", v13);
                                 QuarkusConfigValue v14 = new QuarkusConfigValue();
                                 v14.setConfigSourceName("default values");
@@ -373,7 +372,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v14.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v14.setLineNumber(-1);
                                 v14.setValue("default_banner.txt");
-                                Object v15 = new QuarkusConfigValue$Substitution().deserialize(v14);
+                                Object v15 = new QuarkusConfigValue.Substitution().deserialize(v14);
                                 v3.put("quarkus.banner.path", v15);
                                 QuarkusConfigValue v16 = new QuarkusConfigValue();
                                 v16.setConfigSourceName("default values");
@@ -383,7 +382,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v16.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v16.setLineNumber(-1);
                                 v16.setValue("/");
-                                Object v17 = new QuarkusConfigValue$Substitution().deserialize(v16);
+                                Object v17 = new QuarkusConfigValue.Substitution().deserialize(v16);
                                 v3.put("quarkus.http.auth.form.cookie-path", v17);
                                 QuarkusConfigValue v18 = new QuarkusConfigValue();
                                 v18.setConfigSourceName("default values");
@@ -393,7 +392,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v18.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v18.setLineNumber(-1);
                                 v18.setValue("false");
-                                Object v19 = new QuarkusConfigValue$Substitution().deserialize(v18);
+                                Object v19 = new QuarkusConfigValue.Substitution().deserialize(v18);
                                 v3.put("quarkus.package.create-appcds", v19);
                                 QuarkusConfigValue v20 = new QuarkusConfigValue();
                                 v20.setConfigSourceName("default values");
@@ -403,7 +402,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v20.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v20.setLineNumber(-1);
                                 v20.setValue("/index.html");
-                                Object v21 = new QuarkusConfigValue$Substitution().deserialize(v20);
+                                Object v21 = new QuarkusConfigValue.Substitution().deserialize(v20);
                                 v3.put("quarkus.http.auth.form.landing-page", v21);
                                 QuarkusConfigValue v22 = new QuarkusConfigValue();
                                 v22.setConfigSourceName("default values");
@@ -413,7 +412,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v22.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v22.setLineNumber(-1);
                                 v22.setValue("true");
-                                Object v23 = new QuarkusConfigValue$Substitution().deserialize(v22);
+                                Object v23 = new QuarkusConfigValue.Substitution().deserialize(v22);
                                 v3.put("quarkus.http.auth.proactive", v23);
                                 QuarkusConfigValue v24 = new QuarkusConfigValue();
                                 v24.setConfigSourceName("default values");
@@ -423,7 +422,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v24.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v24.setLineNumber(-1);
                                 v24.setValue("-runner");
-                                Object v25 = new QuarkusConfigValue$Substitution().deserialize(v24);
+                                Object v25 = new QuarkusConfigValue.Substitution().deserialize(v24);
                                 v3.put("quarkus.package.runner-suffix", v25);
                                 QuarkusConfigValue v26 = new QuarkusConfigValue();
                                 v26.setConfigSourceName("default values");
@@ -433,7 +432,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v26.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v26.setLineNumber(-1);
                                 v26.setValue("true");
-                                Object v27 = new QuarkusConfigValue$Substitution().deserialize(v26);
+                                Object v27 = new QuarkusConfigValue.Substitution().deserialize(v26);
                                 v3.put("quarkus.native.report-exception-stack-traces", v27);
                                 QuarkusConfigValue v28 = new QuarkusConfigValue();
                                 v28.setConfigSourceName("default values");
@@ -443,7 +442,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v28.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v28.setLineNumber(-1);
                                 v28.setValue("prod");
-                                Object v29 = new QuarkusConfigValue$Substitution().deserialize(v28);
+                                Object v29 = new QuarkusConfigValue.Substitution().deserialize(v28);
                                 v3.put("quarkus.test.native-image-profile", v29);
                                 QuarkusConfigValue v30 = new QuarkusConfigValue();
                                 v30.setConfigSourceName("default values");
@@ -453,7 +452,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v30.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v30.setLineNumber(-1);
                                 v30.setValue("test");
-                                Object v31 = new QuarkusConfigValue$Substitution().deserialize(v30);
+                                Object v31 = new QuarkusConfigValue.Substitution().deserialize(v30);
                                 v3.put("quarkus.test.profile", v31);
                                 QuarkusConfigValue v32 = new QuarkusConfigValue();
                                 v32.setConfigSourceName("default values");
@@ -463,7 +462,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v32.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v32.setLineNumber(-1);
                                 v32.setValue("true");
-                                Object v33 = new QuarkusConfigValue$Substitution().deserialize(v32);
+                                Object v33 = new QuarkusConfigValue.Substitution().deserialize(v32);
                                 v3.put("quarkus.arc.detect-wrong-annotations", v33);
                                 QuarkusConfigValue v34 = new QuarkusConfigValue();
                                 v34.setConfigSourceName("default values");
@@ -473,7 +472,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v34.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v34.setLineNumber(-1);
                                 v34.setValue("false");
-                                Object v35 = new QuarkusConfigValue$Substitution().deserialize(v34);
+                                Object v35 = new QuarkusConfigValue.Substitution().deserialize(v34);
                                 v3.put("quarkus.native.add-all-charsets", v35);
                                 QuarkusConfigValue v36 = new QuarkusConfigValue();
                                 v36.setConfigSourceName("default values");
@@ -483,7 +482,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v36.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v36.setLineNumber(-1);
                                 v36.setValue("1.8.1");
-                                Object v37 = new QuarkusConfigValue$Substitution().deserialize(v36);
+                                Object v37 = new QuarkusConfigValue.Substitution().deserialize(v36);
                                 v3.put("quarkus.package.quiltflower.version", v37);
                                 QuarkusConfigValue v38 = new QuarkusConfigValue();
                                 v38.setConfigSourceName("default values");
@@ -493,7 +492,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v38.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v38.setLineNumber(-1);
                                 v38.setValue("true");
-                                Object v39 = new QuarkusConfigValue$Substitution().deserialize(v38);
+                                Object v39 = new QuarkusConfigValue.Substitution().deserialize(v38);
                                 v3.put("quarkus.native.enable-isolates", v39);
                                 QuarkusConfigValue v40 = new QuarkusConfigValue();
                                 v40.setConfigSourceName("PropertiesConfigSource[source=Build system]");
@@ -503,7 +502,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v40.setConfigSourceOrdinal(100);
                                 v40.setLineNumber(-1);
                                 v40.setValue("getting-started");
-                                Object v41 = new QuarkusConfigValue$Substitution().deserialize(v40);
+                                Object v41 = new QuarkusConfigValue.Substitution().deserialize(v40);
                                 v3.put("quarkus.application.name", v41);
                                 QuarkusConfigValue v42 = new QuarkusConfigValue();
                                 v42.setConfigSourceName("default values");
@@ -513,7 +512,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v42.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v42.setLineNumber(-1);
                                 v42.setValue("true");
-                                Object v43 = new QuarkusConfigValue$Substitution().deserialize(v42);
+                                Object v43 = new QuarkusConfigValue.Substitution().deserialize(v42);
                                 v3.put("quarkus.resteasy-reactive.single-default-produces", v43);
                                 QuarkusConfigValue v44 = new QuarkusConfigValue();
                                 v44.setConfigSourceName("default values");
@@ -523,7 +522,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v44.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v44.setLineNumber(-1);
                                 v44.setValue("true");
-                                Object v45 = new QuarkusConfigValue$Substitution().deserialize(v44);
+                                Object v45 = new QuarkusConfigValue.Substitution().deserialize(v44);
                                 v3.put("quarkus.native.enable-http-url-handler", v45);
                                 QuarkusConfigValue v46 = new QuarkusConfigValue();
                                 v46.setConfigSourceName("default values");
@@ -533,7 +532,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v46.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v46.setLineNumber(-1);
                                 v46.setValue("8191");
-                                Object v47 = new QuarkusConfigValue$Substitution().deserialize(v46);
+                                Object v47 = new QuarkusConfigValue.Substitution().deserialize(v46);
                                 v3.put("quarkus.resteasy-reactive.output-buffer-size", v47);
                                 QuarkusConfigValue v48 = new QuarkusConfigValue();
                                 v48.setConfigSourceName("default values");
@@ -543,7 +542,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v48.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v48.setLineNumber(-1);
                                 v48.setValue("false");
-                                Object v49 = new QuarkusConfigValue$Substitution().deserialize(v48);
+                                Object v49 = new QuarkusConfigValue.Substitution().deserialize(v48);
                                 v3.put("quarkus.tls.trust-all", v49);
                                 QuarkusConfigValue v50 = new QuarkusConfigValue();
                                 v50.setConfigSourceName("default values");
@@ -553,7 +552,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v50.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v50.setLineNumber(-1);
                                 v50.setValue("false");
-                                Object v51 = new QuarkusConfigValue$Substitution().deserialize(v50);
+                                Object v51 = new QuarkusConfigValue.Substitution().deserialize(v50);
                                 v3.put("quarkus.native.reuse-existing", v51);
                                 QuarkusConfigValue v52 = new QuarkusConfigValue();
                                 v52.setConfigSourceName("default values");
@@ -563,7 +562,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v52.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v52.setLineNumber(-1);
                                 v52.setValue("quarkus-credential");
-                                Object v53 = new QuarkusConfigValue$Substitution().deserialize(v52);
+                                Object v53 = new QuarkusConfigValue.Substitution().deserialize(v52);
                                 v3.put("quarkus.http.auth.form.cookie-name", v53);
                                 QuarkusConfigValue v54 = new QuarkusConfigValue();
                                 v54.setConfigSourceName("default values");
@@ -573,7 +572,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v54.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v54.setLineNumber(-1);
                                 v54.setValue("");
-                                Object v55 = new QuarkusConfigValue$Substitution().deserialize(v54);
+                                Object v55 = new QuarkusConfigValue.Substitution().deserialize(v54);
                                 v3.put("quarkus.class-loading.parent-first-artifacts", v55);
                                 QuarkusConfigValue v56 = new QuarkusConfigValue();
                                 v56.setConfigSourceName("default values");
@@ -588,7 +587,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v1.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v1.setLineNumber(-1);
                                 v1.setValue("false");
-                                Object v2 = new QuarkusConfigValue$Substitution().deserialize(v1);
+                                Object v2 = new QuarkusConfigValue.Substitution().deserialize(v1);
                                 Map<String, Object> v3 = (Map<String, Object>) state[1];
                                 v3.put("quarkus.live-reload.instrumentation", v2);
                                 QuarkusConfigValue v4 = new QuarkusConfigValue();
@@ -599,7 +598,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v4.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v4.setLineNumber(-1);
                                 v4.setValue("true");
-                                Object v5 = new QuarkusConfigValue$Substitution().deserialize(v4);
+                                Object v5 = new QuarkusConfigValue.Substitution().deserialize(v4);
                                 v3.put("quarkus.devservices.enabled", v5);
                                 QuarkusConfigValue v6 = new QuarkusConfigValue();
                                 v6.setConfigSourceName("default values");
@@ -609,7 +608,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v6.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v6.setLineNumber(-1);
                                 v6.setValue("true");
-                                Object v7 = new QuarkusConfigValue$Substitution().deserialize(v6);
+                                Object v7 = new QuarkusConfigValue.Substitution().deserialize(v6);
                                 v3.put("quarkus.security.auth.enabled-in-dev-mode", v7);
                                 QuarkusConfigValue v8 = new QuarkusConfigValue();
                                 v8.setConfigSourceName("default values");
@@ -619,7 +618,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v8.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v8.setLineNumber(-1);
                                 v8.setValue("true");
-                                Object v9 = new QuarkusConfigValue$Substitution().deserialize(v8);
+                                Object v9 = new QuarkusConfigValue.Substitution().deserialize(v8);
                                 v3.put("quarkus.native.headless", v9);
                                 QuarkusConfigValue v10 = new QuarkusConfigValue();
                                 v10.setConfigSourceName("default values");
@@ -629,7 +628,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v10.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v10.setLineNumber(-1);
                                 v10.setValue("false");
-                                Object v11 = new QuarkusConfigValue$Substitution().deserialize(v10);
+                                Object v11 = new QuarkusConfigValue.Substitution().deserialize(v10);
                                 v3.put("quarkus.native.enable-fallback-images", v11);
                                 QuarkusConfigValue v12 = new QuarkusConfigValue();
                                 v12.setConfigSourceName("default values");
@@ -639,7 +638,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v12.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v12.setLineNumber(-1);
                                 v12.setValue("/usr/lib/jvm/java-17-openjdk-amd64");
-                                Object v13 = new QuarkusConfigValue$Substitution().deserialize(v12);
+                                Object v13 = new QuarkusConfigValue.Substitution().deserialize(v12);
                                 v3.put("quarkus.native.java-home", v13);
                                 QuarkusConfigValue v14 = new QuarkusConfigValue();
                                 v14.setConfigSourceName("default values");
@@ -649,7 +648,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v14.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v14.setLineNumber(-1);
                                 v14.setValue("30s");
-                                Object v15 = new QuarkusConfigValue$Substitution().deserialize(v14);
+                                Object v15 = new QuarkusConfigValue.Substitution().deserialize(v14);
                                 v3.put("quarkus.live-reload.connect-timeout", v15);
                                 QuarkusConfigValue v16 = new QuarkusConfigValue();
                                 v16.setConfigSourceName("default values");
@@ -659,7 +658,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v16.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v16.setLineNumber(-1);
                                 v16.setValue("");
-                                Object v17 = new QuarkusConfigValue$Substitution().deserialize(v16);
+                                Object v17 = new QuarkusConfigValue.Substitution().deserialize(v16);
                                 v3.put("quarkus.test.arg-line", v17);
                                 QuarkusConfigValue v18 = new QuarkusConfigValue();
                                 v18.setConfigSourceName("default values");
@@ -669,7 +668,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v18.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v18.setLineNumber(-1);
                                 v18.setValue("true");
-                                Object v19 = new QuarkusConfigValue$Substitution().deserialize(v18);
+                                Object v19 = new QuarkusConfigValue.Substitution().deserialize(v18);
                                 v3.put("quarkus.snapstart.full-warmup", v19);
                                 QuarkusConfigValue v20 = new QuarkusConfigValue();
                                 v20.setConfigSourceName("default values");
@@ -679,7 +678,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v20.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v20.setLineNumber(-1);
                                 v20.setValue("true");
-                                Object v21 = new QuarkusConfigValue$Substitution().deserialize(v20);
+                                Object v21 = new QuarkusConfigValue.Substitution().deserialize(v20);
                                 v3.put("quarkus.snapstart.preload-classes", v21);
                                 QuarkusConfigValue v22 = new QuarkusConfigValue();
                                 v22.setConfigSourceName("default values");
@@ -689,7 +688,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v22.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v22.setLineNumber(-1);
                                 v22.setValue("/j_security_check");
-                                Object v23 = new QuarkusConfigValue$Substitution().deserialize(v22);
+                                Object v23 = new QuarkusConfigValue.Substitution().deserialize(v22);
                                 v3.put("quarkus.http.auth.form.post-location", v23);
                                 QuarkusConfigValue v24 = new QuarkusConfigValue();
                                 v24.setConfigSourceName("default values");
@@ -699,7 +698,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v24.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v24.setLineNumber(-1);
                                 v24.setValue("true");
-                                Object v25 = new QuarkusConfigValue$Substitution().deserialize(v24);
+                                Object v25 = new QuarkusConfigValue.Substitution().deserialize(v24);
                                 v3.put("quarkus.native.publish-debug-build-process-port", v25);
                                 QuarkusConfigValue v26 = new QuarkusConfigValue();
                                 v26.setConfigSourceName("default values");
@@ -709,7 +708,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v26.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v26.setLineNumber(-1);
                                 v26.setValue("10m");
-                                Object v27 = new QuarkusConfigValue$Substitution().deserialize(v26);
+                                Object v27 = new QuarkusConfigValue.Substitution().deserialize(v26);
                                 v3.put("quarkus.test.hang-detection-timeout", v27);
                                 QuarkusConfigValue v28 = new QuarkusConfigValue();
                                 v28.setConfigSourceName("default values");
@@ -719,7 +718,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v28.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v28.setLineNumber(-1);
                                 v28.setValue("/login.html");
-                                Object v29 = new QuarkusConfigValue$Substitution().deserialize(v28);
+                                Object v29 = new QuarkusConfigValue.Substitution().deserialize(v28);
                                 v3.put("quarkus.http.auth.form.login-page", v29);
                                 QuarkusConfigValue v30 = new QuarkusConfigValue();
                                 v30.setConfigSourceName("default values");
@@ -729,7 +728,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v30.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v30.setLineNumber(-1);
                                 v30.setValue("DEBUG");
-                                Object v31 = new QuarkusConfigValue$Substitution().deserialize(v30);
+                                Object v31 = new QuarkusConfigValue.Substitution().deserialize(v30);
                                 v3.put("quarkus.log.min-level", v31);
                                 QuarkusConfigValue v32 = new QuarkusConfigValue();
                                 v32.setConfigSourceName("default values");
@@ -739,7 +738,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v32.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v32.setLineNumber(-1);
                                 v32.setValue("inherit");
-                                Object v33 = new QuarkusConfigValue$Substitution().deserialize(v32);
+                                Object v33 = new QuarkusConfigValue.Substitution().deserialize(v32);
                                 v3.put("quarkus.log.category.*.min-level", v33);
                                 QuarkusConfigValue v34 = new QuarkusConfigValue();
                                 v34.setConfigSourceName("default values");
@@ -749,7 +748,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v34.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v34.setLineNumber(-1);
                                 v34.setValue("strict");
-                                Object v35 = new QuarkusConfigValue$Substitution().deserialize(v34);
+                                Object v35 = new QuarkusConfigValue.Substitution().deserialize(v34);
                                 v3.put("quarkus.http.auth.form.cookie-same-site", v35);
                                 QuarkusConfigValue v36 = new QuarkusConfigValue();
                                 v36.setConfigSourceName("PropertiesConfigSource[source=Build system]");
@@ -759,7 +758,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v36.setConfigSourceOrdinal(100);
                                 v36.setLineNumber(-1);
                                 v36.setValue("1.0.0-SNAPSHOT");
-                                Object v37 = new QuarkusConfigValue$Substitution().deserialize(v36);
+                                Object v37 = new QuarkusConfigValue.Substitution().deserialize(v36);
                                 v3.put("quarkus.application.version", v37);
                                 QuarkusConfigValue v38 = new QuarkusConfigValue();
                                 v38.setConfigSourceName("default values");
@@ -769,7 +768,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v38.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v38.setLineNumber(-1);
                                 v38.setValue("false");
-                                Object v39 = new QuarkusConfigValue$Substitution().deserialize(v38);
+                                Object v39 = new QuarkusConfigValue.Substitution().deserialize(v38);
                                 v3.put("quarkus.http.enable-compression", v39);
                                 QuarkusConfigValue v40 = new QuarkusConfigValue();
                                 v40.setConfigSourceName("default values");
@@ -779,7 +778,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v40.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v40.setLineNumber(-1);
                                 v40.setValue("mandrel");
-                                Object v41 = new QuarkusConfigValue$Substitution().deserialize(v40);
+                                Object v41 = new QuarkusConfigValue.Substitution().deserialize(v40);
                                 v3.put("quarkus.native.builder-image", v41);
                                 QuarkusConfigValue v42 = new QuarkusConfigValue();
                                 v42.setConfigSourceName("default values");
@@ -789,7 +788,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v42.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v42.setLineNumber(-1);
                                 v42.setValue("10");
-                                Object v43 = new QuarkusConfigValue$Substitution().deserialize(v42);
+                                Object v43 = new QuarkusConfigValue.Substitution().deserialize(v42);
                                 v3.put("quarkus.live-reload.retry-max-attempts", v43);
                                 QuarkusConfigValue v44 = new QuarkusConfigValue();
                                 v44.setConfigSourceName("default values");
@@ -799,7 +798,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v44.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v44.setLineNumber(-1);
                                 v44.setValue("PT30M");
-                                Object v45 = new QuarkusConfigValue$Substitution().deserialize(v44);
+                                Object v45 = new QuarkusConfigValue.Substitution().deserialize(v44);
                                 v3.put("quarkus.http.auth.form.timeout", v45);
                                 QuarkusConfigValue v46 = new QuarkusConfigValue();
                                 v46.setConfigSourceName("default values");
@@ -809,7 +808,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v46.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v46.setLineNumber(-1);
                                 v46.setValue("true");
-                                Object v47 = new QuarkusConfigValue$Substitution().deserialize(v46);
+                                Object v47 = new QuarkusConfigValue.Substitution().deserialize(v46);
                                 v3.put("quarkus.native.full-stack-traces", v47);
                                 QuarkusConfigValue v48 = new QuarkusConfigValue();
                                 v48.setConfigSourceName("PropertiesConfigSource[source=Build system]");
@@ -819,7 +818,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v48.setConfigSourceOrdinal(100);
                                 v48.setLineNumber(-1);
                                 v48.setValue("2.16.4.Final");
-                                Object v49 = new QuarkusConfigValue$Substitution().deserialize(v48);
+                                Object v49 = new QuarkusConfigValue.Substitution().deserialize(v48);
                                 v3.put("quarkus.platform.version", v49);
                                 QuarkusConfigValue v50 = new QuarkusConfigValue();
                                 v50.setConfigSourceName("default values");
@@ -829,7 +828,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v50.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v50.setLineNumber(-1);
                                 v50.setValue("false");
-                                Object v51 = new QuarkusConfigValue$Substitution().deserialize(v50);
+                                Object v51 = new QuarkusConfigValue.Substitution().deserialize(v50);
                                 v3.put("quarkus.test.enable-callbacks-for-integration-tests", v51);
                                 QuarkusConfigValue v52 = new QuarkusConfigValue();
                                 v52.setConfigSourceName("default values");
@@ -839,7 +838,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v52.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v52.setLineNumber(-1);
                                 v52.setValue("true");
-                                Object v53 = new QuarkusConfigValue$Substitution().deserialize(v52);
+                                Object v53 = new QuarkusConfigValue.Substitution().deserialize(v52);
                                 v3.put("quarkus.native.inline-before-analysis", v53);
                                 QuarkusConfigValue v54 = new QuarkusConfigValue();
                                 v54.setConfigSourceName("default values");
@@ -849,7 +848,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v54.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v54.setLineNumber(-1);
                                 v54.setValue("q");
-                                Object v55 = new QuarkusConfigValue$Substitution().deserialize(v54);
+                                Object v55 = new QuarkusConfigValue.Substitution().deserialize(v54);
                                 v3.put("quarkus.http.non-application-root-path", v55);
                                 QuarkusConfigValue v56 = new QuarkusConfigValue();
                                 v56.setConfigSourceName("PropertiesConfigSource[source=Build system]");
@@ -863,7 +862,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     }
     
     public void deploy_3(StartupContext context, Object[] state) {
-        Object v1 = new QuarkusConfigValue$Substitution().deserialize((QuarkusConfigValue) state[3]);
+        Object v1 = new QuarkusConfigValue.Substitution().deserialize((QuarkusConfigValue) state[3]);
                                 Map<String, Object> v2 = (Map<String, Object>) state[1];
                                 v2.put("quarkus.platform.artifact-id", v1);
                                 QuarkusConfigValue v3 = new QuarkusConfigValue();
@@ -874,7 +873,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v3.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v3.setLineNumber(-1);
                                 v3.setValue("false");
-                                Object v4 = new QuarkusConfigValue$Substitution().deserialize(v3);
+                                Object v4 = new QuarkusConfigValue.Substitution().deserialize(v3);
                                 v2.put("quarkus.native.debug-build-process", v4);
                                 QuarkusConfigValue v5 = new QuarkusConfigValue();
                                 v5.setConfigSourceName("default values");
@@ -884,7 +883,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v5.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v5.setLineNumber(-1);
                                 v5.setValue("false");
-                                Object v6 = new QuarkusConfigValue$Substitution().deserialize(v5);
+                                Object v6 = new QuarkusConfigValue.Substitution().deserialize(v5);
                                 v2.put("quarkus.package.quiltflower.enabled", v6);
                                 QuarkusConfigValue v7 = new QuarkusConfigValue();
                                 v7.setConfigSourceName("default values");
@@ -894,7 +893,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v7.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v7.setLineNumber(-1);
                                 v7.setValue("false");
-                                Object v8 = new QuarkusConfigValue$Substitution().deserialize(v7);
+                                Object v8 = new QuarkusConfigValue.Substitution().deserialize(v7);
                                 v2.put("quarkus.native.dump-proxies", v8);
                                 QuarkusConfigValue v9 = new QuarkusConfigValue();
                                 v9.setConfigSourceName("default values");
@@ -904,7 +903,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v9.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v9.setLineNumber(-1);
                                 v9.setValue("/home/alex/.quarkus");
-                                Object v10 = new QuarkusConfigValue$Substitution().deserialize(v9);
+                                Object v10 = new QuarkusConfigValue.Substitution().deserialize(v9);
                                 v2.put("quarkus.package.quiltflower.jar-directory", v10);
                                 QuarkusConfigValue v11 = new QuarkusConfigValue();
                                 v11.setConfigSourceName("default values");
@@ -914,7 +913,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v11.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v11.setLineNumber(-1);
                                 v11.setValue("PT1M");
-                                Object v12 = new QuarkusConfigValue$Substitution().deserialize(v11);
+                                Object v12 = new QuarkusConfigValue.Substitution().deserialize(v11);
                                 v2.put("quarkus.test.wait-time", v12);
                                 QuarkusConfigValue v13 = new QuarkusConfigValue();
                                 v13.setConfigSourceName("default values");
@@ -924,7 +923,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v13.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v13.setLineNumber(-1);
                                 v13.setValue("false");
-                                Object v14 = new QuarkusConfigValue$Substitution().deserialize(v13);
+                                Object v14 = new QuarkusConfigValue.Substitution().deserialize(v13);
                                 v2.put("quarkus.http.virtual", v14);
                                 QuarkusConfigValue v15 = new QuarkusConfigValue();
                                 v15.setConfigSourceName("default values");
@@ -934,7 +933,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v15.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v15.setLineNumber(-1);
                                 v15.setValue("error");
-                                Object v16 = new QuarkusConfigValue$Substitution().deserialize(v15);
+                                Object v16 = new QuarkusConfigValue.Substitution().deserialize(v15);
                                 v2.put("quarkus.bootstrap.misaligned-platform-imports", v16);
                                 QuarkusConfigValue v17 = new QuarkusConfigValue();
                                 v17.setConfigSourceName("default values");
@@ -944,7 +943,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v17.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v17.setLineNumber(-1);
                                 v17.setValue("prod");
-                                Object v18 = new QuarkusConfigValue$Substitution().deserialize(v17);
+                                Object v18 = new QuarkusConfigValue.Substitution().deserialize(v17);
                                 v2.put("quarkus.test.integration-test-profile", v18);
                                 QuarkusConfigValue v19 = new QuarkusConfigValue();
                                 v19.setConfigSourceName("default values");
@@ -954,7 +953,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v19.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v19.setLineNumber(-1);
                                 v19.setValue("false");
-                                Object v20 = new QuarkusConfigValue$Substitution().deserialize(v19);
+                                Object v20 = new QuarkusConfigValue.Substitution().deserialize(v19);
                                 v2.put("quarkus.native.enable-server", v20);
                                 QuarkusConfigValue v21 = new QuarkusConfigValue();
                                 v21.setConfigSourceName("default values");
@@ -964,7 +963,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v21.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v21.setLineNumber(-1);
                                 v21.setValue("false");
-                                Object v22 = new QuarkusConfigValue$Substitution().deserialize(v21);
+                                Object v22 = new QuarkusConfigValue.Substitution().deserialize(v21);
                                 v2.put("quarkus.console.basic", v22);
                                 QuarkusConfigValue v23 = new QuarkusConfigValue();
                                 v23.setConfigSourceName("default values");
@@ -974,7 +973,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v23.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v23.setLineNumber(-1);
                                 v23.setValue("true");
-                                Object v24 = new QuarkusConfigValue$Substitution().deserialize(v23);
+                                Object v24 = new QuarkusConfigValue.Substitution().deserialize(v23);
                                 v2.put("quarkus.http.auth.form.redirect-after-login", v24);
                                 QuarkusConfigValue v25 = new QuarkusConfigValue();
                                 v25.setConfigSourceName("default values");
@@ -984,7 +983,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v25.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v25.setLineNumber(-1);
                                 v25.setValue("false");
-                                Object v26 = new QuarkusConfigValue$Substitution().deserialize(v25);
+                                Object v26 = new QuarkusConfigValue.Substitution().deserialize(v25);
                                 v2.put("quarkus.native.auto-service-loader-registration", v26);
                                 QuarkusConfigValue v27 = new QuarkusConfigValue();
                                 v27.setConfigSourceName("default values");
@@ -994,7 +993,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v27.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v27.setLineNumber(-1);
                                 v27.setValue("true");
-                                Object v28 = new QuarkusConfigValue$Substitution().deserialize(v27);
+                                Object v28 = new QuarkusConfigValue.Substitution().deserialize(v27);
                                 v2.put("quarkus.snapstart.generate-application-class-list", v28);
                                 QuarkusConfigValue v29 = new QuarkusConfigValue();
                                 v29.setConfigSourceName("default values");
@@ -1004,7 +1003,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v29.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v29.setLineNumber(-1);
                                 v29.setValue("all");
-                                Object v30 = new QuarkusConfigValue$Substitution().deserialize(v29);
+                                Object v30 = new QuarkusConfigValue.Substitution().deserialize(v29);
                                 v2.put("quarkus.arc.remove-unused-beans", v30);
                                 QuarkusConfigValue v31 = new QuarkusConfigValue();
                                 v31.setConfigSourceName("default values");
@@ -1014,7 +1013,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v31.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v31.setLineNumber(-1);
                                 v31.setValue("false");
-                                Object v32 = new QuarkusConfigValue$Substitution().deserialize(v31);
+                                Object v32 = new QuarkusConfigValue.Substitution().deserialize(v31);
                                 v2.put("quarkus.bootstrap.workspace-discovery", v32);
                                 QuarkusConfigValue v33 = new QuarkusConfigValue();
                                 v33.setConfigSourceName("default values");
@@ -1024,7 +1023,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v33.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v33.setLineNumber(-1);
                                 v33.setValue("j_username");
-                                Object v34 = new QuarkusConfigValue$Substitution().deserialize(v33);
+                                Object v34 = new QuarkusConfigValue.Substitution().deserialize(v33);
                                 v2.put("quarkus.http.auth.form.username-parameter", v34);
                                 QuarkusConfigValue v35 = new QuarkusConfigValue();
                                 v35.setConfigSourceName("default values");
@@ -1034,7 +1033,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v35.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v35.setLineNumber(-1);
                                 v35.setValue("auto");
-                                Object v36 = new QuarkusConfigValue$Substitution().deserialize(v35);
+                                Object v36 = new QuarkusConfigValue.Substitution().deserialize(v35);
                                 v2.put("quarkus.ide.target", v36);
                                 QuarkusConfigValue v37 = new QuarkusConfigValue();
                                 v37.setConfigSourceName("default values");
@@ -1044,7 +1043,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v37.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v37.setLineNumber(-1);
                                 v37.setValue("true");
-                                Object v38 = new QuarkusConfigValue$Substitution().deserialize(v37);
+                                Object v38 = new QuarkusConfigValue.Substitution().deserialize(v37);
                                 v2.put("quarkus.vertx.customize-arc-context", v38);
                                 QuarkusConfigValue v39 = new QuarkusConfigValue();
                                 v39.setConfigSourceName("default values");
@@ -1054,7 +1053,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v39.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v39.setLineNumber(-1);
                                 v39.setValue("false");
-                                Object v40 = new QuarkusConfigValue$Substitution().deserialize(v39);
+                                Object v40 = new QuarkusConfigValue.Substitution().deserialize(v39);
                                 v2.put("quarkus.arc.dev-mode.monitoring-enabled", v40);
                                 QuarkusConfigValue v41 = new QuarkusConfigValue();
                                 v41.setConfigSourceName("default values");
@@ -1064,7 +1063,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v41.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v41.setLineNumber(-1);
                                 v41.setValue("true");
-                                Object v42 = new QuarkusConfigValue$Substitution().deserialize(v41);
+                                Object v42 = new QuarkusConfigValue.Substitution().deserialize(v41);
                                 v2.put("quarkus.console.enabled", v42);
                                 QuarkusConfigValue v43 = new QuarkusConfigValue();
                                 v43.setConfigSourceName("default values");
@@ -1074,7 +1073,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v43.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v43.setLineNumber(-1);
                                 v43.setValue("false");
-                                Object v44 = new QuarkusConfigValue$Substitution().deserialize(v43);
+                                Object v44 = new QuarkusConfigValue.Substitution().deserialize(v43);
                                 v2.put("quarkus.debug.reflection", v44);
                                 QuarkusConfigValue v45 = new QuarkusConfigValue();
                                 v45.setConfigSourceName("default values");
@@ -1084,7 +1083,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v45.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v45.setLineNumber(-1);
                                 v45.setValue("false");
-                                Object v46 = new QuarkusConfigValue$Substitution().deserialize(v45);
+                                Object v46 = new QuarkusConfigValue.Substitution().deserialize(v45);
                                 v2.put("quarkus.native.enable-https-url-handler", v46);
                                 QuarkusConfigValue v47 = new QuarkusConfigValue();
                                 v47.setConfigSourceName("default values");
@@ -1094,7 +1093,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v47.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v47.setLineNumber(-1);
                                 v47.setValue("jar");
-                                Object v48 = new QuarkusConfigValue$Substitution().deserialize(v47);
+                                Object v48 = new QuarkusConfigValue.Substitution().deserialize(v47);
                                 v2.put("quarkus.package.type", v48);
                                 QuarkusConfigValue v49 = new QuarkusConfigValue();
                                 v49.setConfigSourceName("default values");
@@ -1104,7 +1103,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v49.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v49.setLineNumber(-1);
                                 v49.setValue("true");
-                                Object v50 = new QuarkusConfigValue$Substitution().deserialize(v49);
+                                Object v50 = new QuarkusConfigValue.Substitution().deserialize(v49);
                                 v2.put("quarkus.resteasy-reactive.build-time-condition-aware", v50);
                                 QuarkusConfigValue v51 = new QuarkusConfigValue();
                                 v51.setConfigSourceName("default values");
@@ -1114,7 +1113,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v51.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v51.setLineNumber(-1);
                                 v51.setValue("j_password");
-                                Object v52 = new QuarkusConfigValue$Substitution().deserialize(v51);
+                                Object v52 = new QuarkusConfigValue.Substitution().deserialize(v51);
                                 v2.put("quarkus.http.auth.form.password-parameter", v52);
                                 QuarkusConfigValue v53 = new QuarkusConfigValue();
                                 v53.setConfigSourceName("default values");
@@ -1124,7 +1123,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v53.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v53.setLineNumber(-1);
                                 v53.setValue("text/html,text/plain,text/xml,text/css,text/javascript,application/javascript");
-                                Object v54 = new QuarkusConfigValue$Substitution().deserialize(v53);
+                                Object v54 = new QuarkusConfigValue.Substitution().deserialize(v53);
                                 v2.put("quarkus.http.compress-media-types", v54);
                                 QuarkusConfigValue v55 = new QuarkusConfigValue();
                                 v55.setConfigSourceName("default values");
@@ -1134,7 +1133,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v55.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v55.setLineNumber(-1);
                                 v55.setValue("{applicationName} (powered by Quarkus)");
-                                Object v56 = new QuarkusConfigValue$Substitution().deserialize(v55);
+                                Object v56 = new QuarkusConfigValue.Substitution().deserialize(v55);
                                 v2.put("quarkus.application.ui-header", v56);
                                 QuarkusConfigValue v57 = new QuarkusConfigValue();
                                 v57.setConfigSourceName("default values");
@@ -1149,7 +1148,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v1.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v1.setLineNumber(-1);
                                 v1.setValue("false");
-                                Object v2 = new QuarkusConfigValue$Substitution().deserialize(v1);
+                                Object v2 = new QuarkusConfigValue.Substitution().deserialize(v1);
                                 Map<String, Object> v3 = (Map<String, Object>) state[1];
                                 v3.put("quarkus.native.enable-all-security-services", v2);
                                 QuarkusConfigValue v4 = new QuarkusConfigValue();
@@ -1160,7 +1159,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v4.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v4.setLineNumber(-1);
                                 v4.setValue("false");
-                                Object v5 = new QuarkusConfigValue$Substitution().deserialize(v4);
+                                Object v5 = new QuarkusConfigValue.Substitution().deserialize(v4);
                                 v3.put("quarkus.http.auth.form.enabled", v5);
                                 QuarkusConfigValue v6 = new QuarkusConfigValue();
                                 v6.setConfigSourceName("default values");
@@ -1170,7 +1169,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v6.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v6.setLineNumber(-1);
                                 v6.setValue("false");
-                                Object v7 = new QuarkusConfigValue$Substitution().deserialize(v6);
+                                Object v7 = new QuarkusConfigValue.Substitution().deserialize(v6);
                                 v3.put("quarkus.native.report-errors-at-runtime", v7);
                                 QuarkusConfigValue v8 = new QuarkusConfigValue();
                                 v8.setConfigSourceName("default values");
@@ -1180,7 +1179,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v8.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v8.setLineNumber(-1);
                                 v8.setValue("java\\..*");
-                                Object v9 = new QuarkusConfigValue$Substitution().deserialize(v8);
+                                Object v9 = new QuarkusConfigValue.Substitution().deserialize(v8);
                                 v3.put("quarkus.test.class-clone-pattern", v9);
                                 QuarkusConfigValue v10 = new QuarkusConfigValue();
                                 v10.setConfigSourceName("default values");
@@ -1190,7 +1189,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v10.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v10.setLineNumber(-1);
                                 v10.setValue("false");
-                                Object v11 = new QuarkusConfigValue$Substitution().deserialize(v10);
+                                Object v11 = new QuarkusConfigValue.Substitution().deserialize(v10);
                                 v3.put("quarkus.package.fernflower.enabled", v11);
                                 QuarkusConfigValue v12 = new QuarkusConfigValue();
                                 v12.setConfigSourceName("default values");
@@ -1200,7 +1199,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v12.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v12.setLineNumber(-1);
                                 v12.setValue("false");
-                                Object v13 = new QuarkusConfigValue$Substitution().deserialize(v12);
+                                Object v13 = new QuarkusConfigValue.Substitution().deserialize(v12);
                                 v3.put("quarkus.native.enable-reports", v13);
                                 QuarkusConfigValue v14 = new QuarkusConfigValue();
                                 v14.setConfigSourceName("default values");
@@ -1210,7 +1209,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v14.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v14.setLineNumber(-1);
                                 v14.setValue("false");
-                                Object v15 = new QuarkusConfigValue$Substitution().deserialize(v14);
+                                Object v15 = new QuarkusConfigValue.Substitution().deserialize(v14);
                                 v3.put("quarkus.package.write-transformed-bytecode-to-build-output", v15);
                                 QuarkusConfigValue v16 = new QuarkusConfigValue();
                                 v16.setConfigSourceName("default values");
@@ -1220,7 +1219,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v16.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v16.setLineNumber(-1);
                                 v16.setValue("false");
-                                Object v17 = new QuarkusConfigValue$Substitution().deserialize(v16);
+                                Object v17 = new QuarkusConfigValue.Substitution().deserialize(v16);
                                 v3.put("quarkus.native.remote-container-build", v17);
                                 QuarkusConfigValue v18 = new QuarkusConfigValue();
                                 v18.setConfigSourceName("default values");
@@ -1230,7 +1229,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v18.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v18.setLineNumber(-1);
                                 v18.setValue("false");
-                                Object v19 = new QuarkusConfigValue$Substitution().deserialize(v18);
+                                Object v19 = new QuarkusConfigValue.Substitution().deserialize(v18);
                                 v3.put("quarkus.native.cleanup-server", v19);
                                 QuarkusConfigValue v20 = new QuarkusConfigValue();
                                 v20.setConfigSourceName("default values");
@@ -1240,7 +1239,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v20.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v20.setLineNumber(-1);
                                 v20.setValue("false");
-                                Object v21 = new QuarkusConfigValue$Substitution().deserialize(v20);
+                                Object v21 = new QuarkusConfigValue.Substitution().deserialize(v20);
                                 v3.put("quarkus.config.sources.system-only", v21);
                                 QuarkusConfigValue v22 = new QuarkusConfigValue();
                                 v22.setConfigSourceName("default values");
@@ -1250,7 +1249,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v22.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v22.setLineNumber(-1);
                                 v22.setValue("false");
-                                Object v23 = new QuarkusConfigValue$Substitution().deserialize(v22);
+                                Object v23 = new QuarkusConfigValue.Substitution().deserialize(v22);
                                 v3.put("quarkus.test.display-test-output", v23);
                                 QuarkusConfigValue v24 = new QuarkusConfigValue();
                                 v24.setConfigSourceName("default values");
@@ -1260,7 +1259,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v24.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v24.setLineNumber(-1);
                                 v24.setValue("true");
-                                Object v25 = new QuarkusConfigValue$Substitution().deserialize(v24);
+                                Object v25 = new QuarkusConfigValue.Substitution().deserialize(v24);
                                 v3.put("quarkus.jni.enable", v25);
                                 QuarkusConfigValue v26 = new QuarkusConfigValue();
                                 v26.setConfigSourceName("default values");
@@ -1270,7 +1269,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v26.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v26.setLineNumber(-1);
                                 v26.setValue("/");
-                                Object v27 = new QuarkusConfigValue$Substitution().deserialize(v26);
+                                Object v27 = new QuarkusConfigValue.Substitution().deserialize(v26);
                                 v3.put("quarkus.http.root-path", v27);
                                 QuarkusConfigValue v28 = new QuarkusConfigValue();
                                 v28.setConfigSourceName("default values");
@@ -1280,7 +1279,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v28.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v28.setLineNumber(-1);
                                 v28.setValue("/usr/lib/jvm/graalvm");
-                                Object v29 = new QuarkusConfigValue$Substitution().deserialize(v28);
+                                Object v29 = new QuarkusConfigValue.Substitution().deserialize(v28);
                                 v3.put("quarkus.native.graalvm-home", v29);
                                 QuarkusConfigValue v30 = new QuarkusConfigValue();
                                 v30.setConfigSourceName("default values");
@@ -1290,7 +1289,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v30.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v30.setLineNumber(-1);
                                 v30.setValue("/error.html");
-                                Object v31 = new QuarkusConfigValue$Substitution().deserialize(v30);
+                                Object v31 = new QuarkusConfigValue.Substitution().deserialize(v30);
                                 v3.put("quarkus.http.auth.form.error-page", v31);
                                 QuarkusConfigValue v32 = new QuarkusConfigValue();
                                 v32.setConfigSourceName("default values");
@@ -1300,7 +1299,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v32.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v32.setLineNumber(-1);
                                 v32.setValue("UTF-8");
-                                Object v33 = new QuarkusConfigValue$Substitution().deserialize(v32);
+                                Object v33 = new QuarkusConfigValue.Substitution().deserialize(v32);
                                 v3.put("quarkus.native.file-encoding", v33);
                                 QuarkusConfigValue v34 = new QuarkusConfigValue();
                                 v34.setConfigSourceName("default values");
@@ -1310,7 +1309,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v34.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v34.setLineNumber(-1);
                                 v34.setValue("");
-                                Object v35 = new QuarkusConfigValue$Substitution().deserialize(v34);
+                                Object v35 = new QuarkusConfigValue.Substitution().deserialize(v34);
                                 v3.put("quarkus.test.profile.tags", v35);
                                 QuarkusConfigValue v36 = new QuarkusConfigValue();
                                 v36.setConfigSourceName("default values");
@@ -1320,7 +1319,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v36.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v36.setLineNumber(-1);
                                 v36.setValue("false");
-                                Object v37 = new QuarkusConfigValue$Substitution().deserialize(v36);
+                                Object v37 = new QuarkusConfigValue.Substitution().deserialize(v36);
                                 v3.put("quarkus.native.debug.enabled", v37);
                                 QuarkusConfigValue v38 = new QuarkusConfigValue();
                                 v38.setConfigSourceName("default values");
@@ -1330,7 +1329,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v38.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v38.setLineNumber(-1);
                                 v38.setValue("paused");
-                                Object v39 = new QuarkusConfigValue$Substitution().deserialize(v38);
+                                Object v39 = new QuarkusConfigValue.Substitution().deserialize(v38);
                                 v3.put("quarkus.test.continuous-testing", v39);
                                 QuarkusConfigValue v40 = new QuarkusConfigValue();
                                 v40.setConfigSourceName("default values");
@@ -1340,7 +1339,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v40.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v40.setLineNumber(-1);
                                 v40.setValue("false");
-                                Object v41 = new QuarkusConfigValue$Substitution().deserialize(v40);
+                                Object v41 = new QuarkusConfigValue.Substitution().deserialize(v40);
                                 v3.put("quarkus.security.deny-unannotated-members", v41);
                                 QuarkusConfigValue v42 = new QuarkusConfigValue();
                                 v42.setConfigSourceName("default values");
@@ -1350,7 +1349,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v42.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v42.setLineNumber(-1);
                                 v42.setValue("PT1M");
-                                Object v43 = new QuarkusConfigValue$Substitution().deserialize(v42);
+                                Object v43 = new QuarkusConfigValue.Substitution().deserialize(v42);
                                 v3.put("quarkus.http.auth.form.new-cookie-interval", v43);
                                 QuarkusConfigValue v44 = new QuarkusConfigValue();
                                 v44.setConfigSourceName("default values");
@@ -1360,7 +1359,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v44.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v44.setLineNumber(-1);
                                 v44.setValue("10k");
-                                Object v45 = new QuarkusConfigValue$Substitution().deserialize(v44);
+                                Object v45 = new QuarkusConfigValue.Substitution().deserialize(v44);
                                 v3.put("quarkus.resteasy-reactive.input-buffer-size", v45);
                                 QuarkusConfigValue v46 = new QuarkusConfigValue();
                                 v46.setConfigSourceName("default values");
@@ -1370,7 +1369,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v46.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v46.setLineNumber(-1);
                                 v46.setValue("false");
-                                Object v47 = new QuarkusConfigValue$Substitution().deserialize(v46);
+                                Object v47 = new QuarkusConfigValue.Substitution().deserialize(v46);
                                 v3.put("quarkus.native.enable-dashboard-dump", v47);
                                 QuarkusConfigValue v48 = new QuarkusConfigValue();
                                 v48.setConfigSourceName("default values");
@@ -1380,7 +1379,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v48.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v48.setLineNumber(-1);
                                 v48.setValue("false");
-                                Object v49 = new QuarkusConfigValue$Substitution().deserialize(v48);
+                                Object v49 = new QuarkusConfigValue.Substitution().deserialize(v48);
                                 v3.put("quarkus.arc.fail-on-intercepted-private-method", v49);
                                 QuarkusConfigValue v50 = new QuarkusConfigValue();
                                 v50.setConfigSourceName("default values");
@@ -1390,7 +1389,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v50.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v50.setLineNumber(-1);
                                 v50.setValue("slow");
-                                Object v51 = new QuarkusConfigValue$Substitution().deserialize(v50);
+                                Object v51 = new QuarkusConfigValue.Substitution().deserialize(v50);
                                 v3.put("quarkus.test.exclude-tags", v51);
                                 QuarkusConfigValue v52 = new QuarkusConfigValue();
                                 v52.setConfigSourceName("default values");
@@ -1400,7 +1399,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v52.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v52.setLineNumber(-1);
                                 v52.setValue("true");
-                                Object v53 = new QuarkusConfigValue$Substitution().deserialize(v52);
+                                Object v53 = new QuarkusConfigValue.Substitution().deserialize(v52);
                                 v3.put("quarkus.arc.transform-unproxyable-classes", v53);
                                 QuarkusConfigValue v54 = new QuarkusConfigValue();
                                 v54.setConfigSourceName("default values");
@@ -1410,7 +1409,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v54.setConfigSourceOrdinal(java.lang.Integer.MIN_VALUE);
                                 v54.setLineNumber(-1);
                                 v54.setValue("true");
-                                Object v55 = new QuarkusConfigValue$Substitution().deserialize(v54);
+                                Object v55 = new QuarkusConfigValue.Substitution().deserialize(v54);
                                 v3.put("quarkus.native.enable-jni", v55);
                                 QuarkusConfigValue v56 = new QuarkusConfigValue();
                                 v56.setConfigSourceName("default values");
@@ -1425,7 +1424,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         QuarkusConfigValue v1 = (QuarkusConfigValue) state[5];
                                 v1.setLineNumber(-1);
                                 v1.setValue("false");
-                                Object v2 = new QuarkusConfigValue$Substitution().deserialize(v1);
+                                Object v2 = new QuarkusConfigValue.Substitution().deserialize(v1);
                                 Map<String, Object> v3 = (Map<String, Object>) state[1];
                                 v3.put("quarkus.arc.test.disable-application-lifecycle-observers", v2);
                                 QuarkusConfigValue v4 = new QuarkusConfigValue();
@@ -1436,9 +1435,9 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
                                 v4.setConfigSourceOrdinal(100);
                                 v4.setLineNumber(-1);
                                 v4.setValue("io.quarkus");
-                                Object v5 = new QuarkusConfigValue$Substitution().deserialize(v4);
+                                Object v5 = new QuarkusConfigValue.Substitution().deserialize(v4);
                                 v3.put("quarkus.platform.group-id", v5);
-                                ((ConfigRecorder) state[6]).handleConfigChange(v3);
+                                ((ConfigRecorder) state[6]).handleConfigChange((Map) v3);
     }
     
     // Shared slots passed between the deploy_N parts: pending values, the value map and the recorder.

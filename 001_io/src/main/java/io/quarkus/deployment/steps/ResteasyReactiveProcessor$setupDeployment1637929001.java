@@ -72,7 +72,7 @@ public class ResteasyReactiveProcessor$setupDeployment1637929001 implements Star
             context.putValue("proxykey126", ((ResteasyReactiveCommonRecorder) recorder)
                     .factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer) context.getValue("proxykey80")));
             context.putValue("proxykey128", recorder.handleApplication(
-                    Class.forName("javax.ws.rs.core.Application", true, Thread.currentThread().getContextClassLoader()),
+                    (Class) Class.forName("javax.ws.rs.core.Application", true, Thread.currentThread().getContextClassLoader()),
                     true));
             context.putValue("proxykey130",
                     recorder.factoryCreator((BeanContainer) context.getValue("proxykey80")));
@@ -163,11 +163,11 @@ public class ResteasyReactiveProcessor$setupDeployment1637929001 implements Star
             ExceptionMapping exceptionMapping = new ExceptionMapping();
             ExceptionTypePredicate blockingOperationPredicate = new ExceptionTypePredicate();
             blockingOperationPredicate.setThrowable(
-                    Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException", true,
+                    (Class) Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException", true,
                             Thread.currentThread().getContextClassLoader()));
             ExceptionTypePredicate blockingNotAllowedPredicate = new ExceptionTypePredicate();
             blockingNotAllowedPredicate
-                    .setThrowable(Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
+                    .setThrowable((Class) Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
                             true, Thread.currentThread().getContextClassLoader()));
             List blockingProblemPredicates = exceptionMapping.getBlockingProblemPredicates();
             blockingProblemPredicates.add(blockingOperationPredicate);

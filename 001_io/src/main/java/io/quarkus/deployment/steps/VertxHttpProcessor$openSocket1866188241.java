@@ -25,11 +25,20 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) (startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.util.function.Supplier portSupplier = ((java.util.function.Supplier) (startupContext.getValue("proxykey30")));
-        multiCaughtReflectionTarget.startServer(vertxRuntimeValue, shutdownContext, launchMode, false, true, portSupplier, hostSortList, false);
+        try {
+            multiCaughtReflectionTarget.startServer(vertxRuntimeValue, shutdownContext, launchMode, false, true, portSupplier, hostSortList, false);
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] array = new Object[0];
         return array;
+    }
+
+    // Rethrows any throwable without having to declare checked exceptions
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable ex) throws T {
+        throw (T) ex;
     }
 }

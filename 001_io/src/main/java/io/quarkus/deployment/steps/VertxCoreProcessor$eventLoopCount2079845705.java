@@ -1,0 +1,26 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class VertxCoreProcessor$eventLoopCount2079845705 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] context) {
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder multiCaughtReflectionTarget;
+        multiCaughtReflectionTarget = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) (Config.VertxConfiguration));
+        startupContext.putValue("proxykey30", multiCaughtReflectionTarget.calculateEventLoopThreads(vertxConfiguration));
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] array = new Object[0];
+        return array;
+    }
+}

@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+
+public class VertxHttpProcessor$cors1700275406 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxHttpProcessor.cors");
+        deploy_0(startupContext, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] context) {
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
+        httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
+        io.quarkus.vertx.http.runtime.cors.CORSRecorder multiCaughtReflectionTarget;
+        multiCaughtReflectionTarget = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
+        startupContext.putValue("proxykey37", multiCaughtReflectionTarget.corsHandler());
+    }
+
+    public Object[] $quarkus$createArray() {
+        Object[] array = new Object[0];
+        return array;
+    }
+}

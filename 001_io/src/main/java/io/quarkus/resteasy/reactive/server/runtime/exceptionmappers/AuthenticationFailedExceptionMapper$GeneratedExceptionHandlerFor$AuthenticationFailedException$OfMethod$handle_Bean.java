@@ -1,0 +1,94 @@
+package io.quarkus.resteasy.reactive.server.runtime.exceptionmappers;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.Context;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.inject.Singleton;
+
+public class AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle_Bean implements InjectableBean, Supplier {
+  private final Supplier injectProviderSupplier1;
+
+  private final Set types;
+
+  public AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle_Bean(Supplier injectProviderSupplier1) {
+    try {
+      ClassLoader loader = Thread.currentThread().getContextClassLoader();
+      this.injectProviderSupplier1 = injectProviderSupplier1;
+      this.types = Sets.of(Class.forName("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle", false, loader), Class.forName("org.jboss.resteasy.reactive.server.spi.ResteasyReactiveAsyncExceptionMapper", false, loader), Class.forName("javax.ws.rs.ext.ExceptionMapper", false, loader), Object.class);
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public String getIdentifier() {
+    return "7e29e07adec4e8fea7c2cb7377cd1cbd76ce05f8";
+  }
+
+  public Object get() {
+    return this;
+  }
+
+  public AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle create(CreationalContext creationalContext) {
+    try {
+        InjectableReferenceProvider delegateProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
+        AuthenticationFailedExceptionMapper delegate = (AuthenticationFailedExceptionMapper)delegateProvider0.get(CreationalContextImpl.child(delegateProvider0, creationalContext));
+        return new AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle(delegate);
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle get(CreationalContext creationalContext) {
+    ArcContainer container = Arc.container();
+    Context context = container.getActiveContext((Class)Singleton.class);
+    CreationalContext creationalContext0 = new CreationalContextImpl(this);
+    return (AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle)context.get(this, creationalContext0);
+  }
+
+  public Set getTypes() {
+    return this.types;
+  }
+
+  public Class getScope() {
+    return Singleton.class;
+  }
+
+  public Class getBeanClass() {
+    return AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle.class;
+  }
+
+  public boolean isSuppressed() {
+    return false;
+  }
+
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    } else {
+      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "7e29e07adec4e8fea7c2cb7377cd1cbd76ce05f8".equals(((InjectableBean)obj).getIdentifier()));
+    }
+  }
+
+  public int hashCode() {
+    return 1494545339;
+  }
+
+  public String toString() {
+    return Beans.toString((InjectableBean)this);
+  }
+
+  // Rethrows any throwable without having to declare it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
