@@ -14,7 +14,7 @@ import org.jboss.logging.Logger;
 
 public class ApplicationImpl extends Application {
     static Logger LOG;
-    public static StartupContext STARTUP_CONTEXT;
+    static StartupContext STARTUP_CONTEXT;
 
     static {
         System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
