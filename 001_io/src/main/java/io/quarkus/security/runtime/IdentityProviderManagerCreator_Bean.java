@@ -53,14 +53,14 @@ public class IdentityProviderManagerCreator_Bean implements InjectableBean, Supp
 
   public IdentityProviderManagerCreator create(CreationalContext creationalContext) {
     try {
-        IdentityProviderManagerCreator instance = new IdentityProviderManagerCreator();
-        InstanceProvider identityProvidersProvider0 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, new ParameterizedTypeImpl(IdentityProvider.class, WildcardTypeImpl.defaultInstance())), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
-        Instance identityProviders = (Instance)identityProvidersProvider0.get(CreationalContextImpl.child(identityProvidersProvider0, creationalContext));
-        instance.identityProviders = identityProviders;
-        InstanceProvider augmentorsProvider1 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, SecurityIdentityAugmentor.class), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
-        Instance augmentors = (Instance)augmentorsProvider1.get(CreationalContextImpl.child(augmentorsProvider1, creationalContext));
-        instance.augmentors = augmentors;
-        return instance;
+      IdentityProviderManagerCreator instance = new IdentityProviderManagerCreator();
+      InstanceProvider identityProvidersProvider0 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, new ParameterizedTypeImpl(IdentityProvider.class, WildcardTypeImpl.defaultInstance())), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
+      Instance identityProviders = (Instance)identityProvidersProvider0.get(CreationalContextImpl.child(identityProvidersProvider0, creationalContext));
+      instance.identityProviders = identityProviders;
+      InstanceProvider augmentorsProvider1 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, SecurityIdentityAugmentor.class), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
+      Instance augmentors = (Instance)augmentorsProvider1.get(CreationalContextImpl.child(augmentorsProvider1, creationalContext));
+      instance.augmentors = augmentors;
+      return instance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -51,9 +51,9 @@ public class IdentityProviderManagerCreator_ProducerMethod_ipm_Bean implements I
 
   public IdentityProviderManager create(CreationalContext creationalContext) {
     try {
-        InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider)declaringProviderSupplier.get();
-        IdentityProviderManagerCreator declaringProviderInstance = (IdentityProviderManagerCreator)declaringProvider.get(CreationalContextImpl.child(declaringProvider, creationalContext));
-        return declaringProviderInstance.ipm();
+      InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider)declaringProviderSupplier.get();
+      IdentityProviderManagerCreator declaringProviderInstance = (IdentityProviderManagerCreator)declaringProvider.get(CreationalContextImpl.child(declaringProvider, creationalContext));
+      return declaringProviderInstance.ipm();
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -50,15 +50,15 @@ public class SecurityIdentityAssociation_Bean implements InjectableBean, Supplie
 
   public SecurityIdentityAssociation create(CreationalContext creationalContext) {
     try {
-        SecurityIdentityAssociation instance = new SecurityIdentityAssociation();
-        try {
-          InjectableReferenceProvider identityProviderManagerProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-          CreationalContextImpl creationalContext0 = CreationalContextImpl.child(identityProviderManagerProvider0, creationalContext);
-          instance.identityProviderManager =  (IdentityProviderManager)identityProviderManagerProvider0.get(creationalContext0);
-        } catch (RuntimeException e) {
-          throw new RuntimeException("Error injecting io.quarkus.security.identity.IdentityProviderManager io.quarkus.security.runtime.SecurityIdentityAssociation.identityProviderManager", e);
-        }
-        return instance;
+      SecurityIdentityAssociation instance = new SecurityIdentityAssociation();
+      try {
+        InjectableReferenceProvider identityProviderManagerProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
+        CreationalContextImpl creationalContext0 = CreationalContextImpl.child(identityProviderManagerProvider0, creationalContext);
+        instance.identityProviderManager =  (IdentityProviderManager)identityProviderManagerProvider0.get(creationalContext0);
+      } catch (RuntimeException e) {
+        throw new RuntimeException("Error injecting io.quarkus.security.identity.IdentityProviderManager io.quarkus.security.runtime.SecurityIdentityAssociation.identityProviderManager", e);
+      }
+      return instance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

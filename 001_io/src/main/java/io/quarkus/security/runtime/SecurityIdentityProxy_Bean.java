@@ -49,15 +49,15 @@ public class SecurityIdentityProxy_Bean implements InjectableBean, Supplier {
 
   public SecurityIdentityProxy create(CreationalContext creationalContext) {
     try {
-        SecurityIdentityProxy instance = new SecurityIdentityProxy();
-        try {
-          InjectableReferenceProvider associationProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-          CreationalContextImpl creationalContext0 = CreationalContextImpl.child(associationProvider0, creationalContext);
-          instance.association =  (SecurityIdentityAssociation)associationProvider0.get(creationalContext0);
-        } catch (RuntimeException e) {
-          throw new RuntimeException("Error injecting io.quarkus.security.runtime.SecurityIdentityAssociation io.quarkus.security.runtime.SecurityIdentityProxy.association", e);
-        }
-        return instance;
+      SecurityIdentityProxy instance = new SecurityIdentityProxy();
+      try {
+        InjectableReferenceProvider associationProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
+        CreationalContextImpl creationalContext0 = CreationalContextImpl.child(associationProvider0, creationalContext);
+        instance.association =  (SecurityIdentityAssociation)associationProvider0.get(creationalContext0);
+      } catch (RuntimeException e) {
+        throw new RuntimeException("Error injecting io.quarkus.security.runtime.SecurityIdentityAssociation io.quarkus.security.runtime.SecurityIdentityProxy.association", e);
+      }
+      return instance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -42,12 +42,12 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
 
   public SmallRyeThreadContext create(CreationalContext creationalContext) {
     try {
-        InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider)declaringProviderSupplier.get();
-        CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(declaringProvider, creationalContext);
-        SmallRyeContextPropagationProvider declaringProviderInstance = (SmallRyeContextPropagationProvider)declaringProvider.get(parentCreationalContext);
-        SmallRyeThreadContext instance = declaringProviderInstance.getAllThreadContext();
-        parentCreationalContext.release();
-        return instance;
+      InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider)declaringProviderSupplier.get();
+      CreationalContextImpl parentCreationalContext = CreationalContextImpl.child(declaringProvider, creationalContext);
+      SmallRyeContextPropagationProvider declaringProviderInstance = (SmallRyeContextPropagationProvider)declaringProvider.get(parentCreationalContext);
+      SmallRyeThreadContext instance = declaringProviderInstance.getAllThreadContext();
+      parentCreationalContext.release();
+      return instance;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

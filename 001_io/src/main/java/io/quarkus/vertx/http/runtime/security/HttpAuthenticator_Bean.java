@@ -48,15 +48,15 @@ public class HttpAuthenticator_Bean implements InjectableBean, Supplier {
 
   public HttpAuthenticator create(CreationalContext creationalContext) {
     try {
-        InjectableReferenceProvider identityProviderManagerProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-        IdentityProviderManager identityProviderManager = (IdentityProviderManager)identityProviderManagerProvider0.get(CreationalContextImpl.child(identityProviderManagerProvider0, creationalContext));
-        InstanceProvider pathMatchingPolicyProvider1 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, PathMatchingHttpSecurityPolicy.class), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
-        Instance pathMatchingPolicy = (Instance)pathMatchingPolicyProvider1.get(CreationalContextImpl.child(pathMatchingPolicyProvider1, creationalContext));
-        InstanceProvider httpAuthenticationMechanismProvider2 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, HttpAuthenticationMechanism.class), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
-        Instance httpAuthenticationMechanism = (Instance)httpAuthenticationMechanismProvider2.get(CreationalContextImpl.child(httpAuthenticationMechanismProvider2, creationalContext));
-        InstanceProvider providersProvider3 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, new ParameterizedTypeImpl(IdentityProvider.class, WildcardTypeImpl.defaultInstance())), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
-        Instance providers = (Instance)providersProvider3.get(CreationalContextImpl.child(providersProvider3, creationalContext));
-        return new HttpAuthenticator(identityProviderManager, pathMatchingPolicy, httpAuthenticationMechanism, providers);
+      InjectableReferenceProvider identityProviderManagerProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
+      IdentityProviderManager identityProviderManager = (IdentityProviderManager)identityProviderManagerProvider0.get(CreationalContextImpl.child(identityProviderManagerProvider0, creationalContext));
+      InstanceProvider pathMatchingPolicyProvider1 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, PathMatchingHttpSecurityPolicy.class), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
+      Instance pathMatchingPolicy = (Instance)pathMatchingPolicyProvider1.get(CreationalContextImpl.child(pathMatchingPolicyProvider1, creationalContext));
+      InstanceProvider httpAuthenticationMechanismProvider2 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, HttpAuthenticationMechanism.class), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
+      Instance httpAuthenticationMechanism = (Instance)httpAuthenticationMechanismProvider2.get(CreationalContextImpl.child(httpAuthenticationMechanismProvider2, creationalContext));
+      InstanceProvider providersProvider3 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, new ParameterizedTypeImpl(IdentityProvider.class, WildcardTypeImpl.defaultInstance())), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
+      Instance providers = (Instance)providersProvider3.get(CreationalContextImpl.child(providersProvider3, creationalContext));
+      return new HttpAuthenticator(identityProviderManager, pathMatchingPolicy, httpAuthenticationMechanism, providers);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

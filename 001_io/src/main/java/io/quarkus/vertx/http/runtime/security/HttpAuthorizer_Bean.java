@@ -53,15 +53,15 @@ public class HttpAuthorizer_Bean implements InjectableBean, Supplier {
 
   public HttpAuthorizer create(CreationalContext creationalContext) {
     try {
-        InjectableReferenceProvider httpAuthenticatorProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-        HttpAuthenticator httpAuthenticator = (HttpAuthenticator)httpAuthenticatorProvider0.get(CreationalContextImpl.child(httpAuthenticatorProvider0, creationalContext));
-        InjectableReferenceProvider identityProviderManagerProvider1 = (InjectableReferenceProvider)injectProviderSupplier2.get();
-        IdentityProviderManager identityProviderManager = (IdentityProviderManager)identityProviderManagerProvider1.get(CreationalContextImpl.child(identityProviderManagerProvider1, creationalContext));
-        InjectableReferenceProvider controllerProvider2 = (InjectableReferenceProvider)injectProviderSupplier3.get();
-        AuthorizationController controller = (AuthorizationController)controllerProvider2.get(CreationalContextImpl.child(controllerProvider2, creationalContext));
-        InstanceProvider installedPoliciesProvider3 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, HttpSecurityPolicy.class), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
-        Instance installedPolicies = (Instance)installedPoliciesProvider3.get(CreationalContextImpl.child(installedPoliciesProvider3, creationalContext));
-        return new HttpAuthorizer(httpAuthenticator, identityProviderManager, controller, installedPolicies);
+      InjectableReferenceProvider httpAuthenticatorProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
+      HttpAuthenticator httpAuthenticator = (HttpAuthenticator)httpAuthenticatorProvider0.get(CreationalContextImpl.child(httpAuthenticatorProvider0, creationalContext));
+      InjectableReferenceProvider identityProviderManagerProvider1 = (InjectableReferenceProvider)injectProviderSupplier2.get();
+      IdentityProviderManager identityProviderManager = (IdentityProviderManager)identityProviderManagerProvider1.get(CreationalContextImpl.child(identityProviderManagerProvider1, creationalContext));
+      InjectableReferenceProvider controllerProvider2 = (InjectableReferenceProvider)injectProviderSupplier3.get();
+      AuthorizationController controller = (AuthorizationController)controllerProvider2.get(CreationalContextImpl.child(controllerProvider2, creationalContext));
+      InstanceProvider installedPoliciesProvider3 = new InstanceProvider(new ParameterizedTypeImpl(Instance.class, HttpSecurityPolicy.class), Collections.singleton(Default.Literal.INSTANCE), this, Collections.emptySet(), null, -1);
+      Instance installedPolicies = (Instance)installedPoliciesProvider3.get(CreationalContextImpl.child(installedPoliciesProvider3, creationalContext));
+      return new HttpAuthorizer(httpAuthenticator, identityProviderManager, controller, installedPolicies);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

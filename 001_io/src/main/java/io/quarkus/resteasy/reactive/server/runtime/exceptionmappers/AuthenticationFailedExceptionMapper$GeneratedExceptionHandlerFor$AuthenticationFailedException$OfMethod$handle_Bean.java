@@ -40,9 +40,9 @@ public class AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$Au
 
   public AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle create(CreationalContext creationalContext) {
     try {
-        InjectableReferenceProvider delegateProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-        AuthenticationFailedExceptionMapper delegate = (AuthenticationFailedExceptionMapper)delegateProvider0.get(CreationalContextImpl.child(delegateProvider0, creationalContext));
-        return new AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle(delegate);
+      InjectableReferenceProvider delegateProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
+      AuthenticationFailedExceptionMapper delegate = (AuthenticationFailedExceptionMapper)delegateProvider0.get(CreationalContextImpl.child(delegateProvider0, creationalContext));
+      return new AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle(delegate);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

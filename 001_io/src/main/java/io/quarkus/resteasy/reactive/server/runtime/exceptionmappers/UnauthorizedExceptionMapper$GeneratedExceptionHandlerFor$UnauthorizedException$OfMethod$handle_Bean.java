@@ -40,9 +40,9 @@ public class UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$Unauthoriz
 
   public UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle create(CreationalContext creationalContext) {
     try {
-        InjectableReferenceProvider delegateProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
-        UnauthorizedExceptionMapper delegate = (UnauthorizedExceptionMapper)delegateProvider0.get(CreationalContextImpl.child(delegateProvider0, creationalContext));
-        return new UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle(delegate);
+      InjectableReferenceProvider delegateProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
+      UnauthorizedExceptionMapper delegate = (UnauthorizedExceptionMapper)delegateProvider0.get(CreationalContextImpl.child(delegateProvider0, creationalContext));
+      return new UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle(delegate);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
