@@ -36,6 +36,14 @@ class StartTest {
     }
 
     @Test
+    void aMistypedLogLevelStopsTheStartWithItsMessage() throws Exception {
+        Program program = Program.child("-Dquarkus.log.level=NOPE");
+        assertEquals(1, program.exitStatus());
+        assertTrue(program.log().contains("Failed to start application"), program.log());
+        assertTrue(program.log().contains("Unknown level \"NOPE\""), program.log());
+    }
+
+    @Test
     void corsAnswersPreflightsByOrigin() throws Exception {
         String[] preflight = { "Origin", "http://example.org", "Access-Control-Request-Method", "GET" };
         HttpResponse<String> withoutCors = Program.send(Program.inProcess(), "OPTIONS", "/hello", preflight);

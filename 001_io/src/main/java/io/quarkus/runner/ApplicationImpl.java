@@ -1,5 +1,6 @@
 package io.quarkus.runner;
 
+import io.quarkus.bootstrap.logging.InitialConfigurator;
 import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.deployment.steps.*;
 import io.quarkus.runtime.Application;
@@ -10,7 +11,12 @@ import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
+import java.util.logging.Handler;
+import java.util.logging.Level;
+
 import org.jboss.logging.Logger;
+import org.jboss.logmanager.formatters.PatternFormatter;
+import org.jboss.logmanager.handlers.ConsoleHandler;
 
 public class ApplicationImpl extends Application {
     static Logger LOG;
@@ -81,8 +87,12 @@ public class ApplicationImpl extends Application {
                     "cdi, resteasy-reactive, security, smallrye-context-propagation, vertx", ConfigUtils.getProfiles(), false,
                     false);
         } catch (Throwable t) {
-            // No log handler exists before the logging step: install the default one so the failure is printed.
-            LoggingSetupRecorder.handleFailedStart();
+            // No log handler exists before the logging step: hand the delayed one a console so the failure is printed.
+            if (!InitialConfigurator.DELAYED_HANDLER.isActivated()) {
+                ConsoleHandler console = new ConsoleHandler(new PatternFormatter("%d{yyyy-MM-dd HH:mm:ss,SSS} %-5p [%c{3.}] (%t) %s%e%n"));
+                console.setLevel(Level.INFO);
+                InitialConfigurator.DELAYED_HANDLER.setHandlers(new Handler[] { console });
+            }
             throw t;
         }
     }
