@@ -12,15 +12,15 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
+    public void deploy_0(StartupContext startupContext, Object[] values) {
         io.quarkus.runtime.ThreadPoolConfig config = ((io.quarkus.runtime.ThreadPoolConfig) (Config.ThreadPoolConfig));
-        io.quarkus.runtime.ExecutorRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.runtime.ExecutorRecorder(config);
+        io.quarkus.runtime.ExecutorRecorder executorRecorder;
+        executorRecorder = new io.quarkus.runtime.ExecutorRecorder(config);
         io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) (startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.util.concurrent.ThreadFactory threadFactory = ((java.util.concurrent.ThreadFactory) (startupContext.getValue("proxykey25")));
         org.jboss.threads.ContextHandler contextHandler = ((org.jboss.threads.ContextHandler) (startupContext.getValue("proxykey6")));
-        startupContext.putValue("proxykey33", multiCaughtReflectionTarget.setupRunTime(shutdownContext, launchMode, threadFactory, contextHandler));
+        startupContext.putValue("proxykey33", executorRecorder.setupRunTime(shutdownContext, launchMode, threadFactory, contextHandler));
     }
 
     public Object[] $quarkus$createArray() {

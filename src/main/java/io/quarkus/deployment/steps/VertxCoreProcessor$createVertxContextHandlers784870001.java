@@ -11,10 +11,10 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements S
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        startupContext.putValue("proxykey6", multiCaughtReflectionTarget.executionContextHandler());
+    public void deploy_0(StartupContext startupContext, Object[] values) {
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
+        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        startupContext.putValue("proxykey6", vertxCoreRecorder.executionContextHandler());
     }
 
     public Object[] $quarkus$createArray() {

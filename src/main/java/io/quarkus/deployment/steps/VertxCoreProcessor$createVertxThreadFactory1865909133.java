@@ -11,11 +11,11 @@ public class VertxCoreProcessor$createVertxThreadFactory1865909133 implements St
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+    public void deploy_0(StartupContext startupContext, Object[] values) {
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
+        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        startupContext.putValue("proxykey25", multiCaughtReflectionTarget.createThreadFactory(launchMode));
+        startupContext.putValue("proxykey25", vertxCoreRecorder.createThreadFactory(launchMode));
     }
 
     public Object[] $quarkus$createArray() {

@@ -12,11 +12,11 @@ public class VertxCoreProcessor$eventLoopCount2079845705 implements StartupTask 
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+    public void deploy_0(StartupContext startupContext, Object[] values) {
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
+        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) (Config.VertxConfiguration));
-        startupContext.putValue("proxykey30", multiCaughtReflectionTarget.calculateEventLoopThreads(vertxConfiguration));
+        startupContext.putValue("proxykey30", vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration));
     }
 
     public Object[] $quarkus$createArray() {

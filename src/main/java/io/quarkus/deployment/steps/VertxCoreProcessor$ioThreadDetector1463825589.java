@@ -11,10 +11,10 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        startupContext.putValue("proxykey11", multiCaughtReflectionTarget.detector());
+    public void deploy_0(StartupContext startupContext, Object[] values) {
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
+        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        startupContext.putValue("proxykey11", vertxCoreRecorder.detector());
     }
 
     public Object[] $quarkus$createArray() {

@@ -12,15 +12,15 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
+    public void deploy_0(StartupContext startupContext, Object[] values) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
         httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
         io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue;
         httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
-        startupContext.putValue("proxykey53", multiCaughtReflectionTarget.createBodyHandler());
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder;
+        vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
+        startupContext.putValue("proxykey53", vertxHttpRecorder.createBodyHandler());
     }
 
     public Object[] $quarkus$createArray() {

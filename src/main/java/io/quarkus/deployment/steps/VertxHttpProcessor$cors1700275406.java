@@ -12,12 +12,12 @@ public class VertxHttpProcessor$cors1700275406 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
+    public void deploy_0(StartupContext startupContext, Object[] values) {
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
         httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
-        io.quarkus.vertx.http.runtime.cors.CORSRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
-        startupContext.putValue("proxykey37", multiCaughtReflectionTarget.corsHandler());
+        io.quarkus.vertx.http.runtime.cors.CORSRecorder corsRecorder;
+        corsRecorder = new io.quarkus.vertx.http.runtime.cors.CORSRecorder(httpConfiguration);
+        startupContext.putValue("proxykey37", corsRecorder.corsHandler());
     }
 
     public Object[] $quarkus$createArray() {

@@ -12,7 +12,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
+    public void deploy_0(StartupContext startupContext, Object[] values) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
         httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
@@ -51,13 +51,13 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         java.util.Optional optional = java.util.Optional.empty();
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.quarkus.runtime.shutdown.ShutdownConfig) (Config.ShutdownConfig));
         io.quarkus.arc.runtime.BeanContainer beanContainer = ((io.quarkus.arc.runtime.BeanContainer) (startupContext.getValue("proxykey80")));
-        java.util.function.Supplier<io.vertx.core.Vertx> vertSupplier = ((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")));
-        io.quarkus.runtime.RuntimeValue runtimeValue = ((io.quarkus.runtime.RuntimeValue) (startupContext.getValue("proxykey54")));
-        io.quarkus.runtime.RuntimeValue routerRuntimeValue = ((io.quarkus.runtime.RuntimeValue) (startupContext.getValue("proxykey55")));
+        java.util.function.Supplier<io.vertx.core.Vertx> vertxSupplier = ((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")));
+        io.quarkus.runtime.RuntimeValue httpRouterRuntimeValue = ((io.quarkus.runtime.RuntimeValue) (startupContext.getValue("proxykey54")));
+        io.quarkus.runtime.RuntimeValue mutinyRouter = ((io.quarkus.runtime.RuntimeValue) (startupContext.getValue("proxykey55")));
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter gracefulShutdownFilter = ((io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) (startupContext.getValue("proxykey139")));
         java.util.concurrent.Executor executor = ((java.util.concurrent.Executor) (startupContext.getValue("proxykey33")));
-        vertxHttpRecorder.finalizeRouter(beanContainer, null, filterList, vertSupplier, liveReloadConfig, optional, runtimeValue, routerRuntimeValue, null, "/", "/q/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
+        vertxHttpRecorder.finalizeRouter(beanContainer, null, filterList, vertxSupplier, liveReloadConfig, optional, httpRouterRuntimeValue, mutinyRouter, null, "/", "/q/", launchMode, false, null, gracefulShutdownFilter, shutdownConfig, executor);
     }
 
     public Object[] $quarkus$createArray() {

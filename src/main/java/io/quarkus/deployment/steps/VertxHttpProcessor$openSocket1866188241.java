@@ -12,21 +12,21 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
+    public void deploy_0(StartupContext startupContext, Object[] values) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
         httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
         io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue;
         httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
-        java.util.List hostSortList = new java.util.ArrayList();
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder;
+        vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
+        java.util.List websocketSubProtocols = new java.util.ArrayList();
         java.util.function.Supplier<io.vertx.core.Vertx> vertxRuntimeValue = ((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")));
         io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) (startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-        java.util.function.Supplier portSupplier = ((java.util.function.Supplier) (startupContext.getValue("proxykey30")));
+        java.util.function.Supplier ioThreads = ((java.util.function.Supplier) (startupContext.getValue("proxykey30")));
         try {
-            multiCaughtReflectionTarget.startServer(vertxRuntimeValue, shutdownContext, launchMode, false, true, portSupplier, hostSortList, false);
+            vertxHttpRecorder.startServer(vertxRuntimeValue, shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

@@ -12,7 +12,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
+    public void deploy_0(StartupContext startupContext, Object[] values) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
         io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
         httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));

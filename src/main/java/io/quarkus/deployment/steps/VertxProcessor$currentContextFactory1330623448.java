@@ -11,10 +11,10 @@ public class VertxProcessor$currentContextFactory1330623448 implements StartupTa
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext startupContext, Object[] context) {
-        io.quarkus.vertx.runtime.VertxRecorder multiCaughtReflectionTarget;
-        multiCaughtReflectionTarget = new io.quarkus.vertx.runtime.VertxRecorder();
-        startupContext.putValue("proxykey17", multiCaughtReflectionTarget.currentContextFactory());
+    public void deploy_0(StartupContext startupContext, Object[] values) {
+        io.quarkus.vertx.runtime.VertxRecorder vertxRecorder;
+        vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
+        startupContext.putValue("proxykey17", vertxRecorder.currentContextFactory());
     }
 
     public Object[] $quarkus$createArray() {
