@@ -8,7 +8,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$generateResources844392269
 implements StartupTask
@@ -28,7 +27,7 @@ implements StartupTask
         RuntimeValue runtimeValue = (RuntimeValue)startupContext.getValue("proxykey17");
         startupContext.putValue("proxykey78", arcRecorder.initContainer(shutdownContext, runtimeValue));
         ArrayList arrayList = new ArrayList();
-        startupContext.putValue("proxykey80", arcRecorder.initBeanContainer((ArcContainer)startupContext.getValue("proxykey78"), (List)arrayList));
+        startupContext.putValue("proxykey80", arcRecorder.initBeanContainer((ArcContainer)startupContext.getValue("proxykey78"), arrayList));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

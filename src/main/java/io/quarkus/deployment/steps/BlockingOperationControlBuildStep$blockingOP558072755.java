@@ -5,8 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 public class BlockingOperationControlBuildStep$blockingOP558072755
 implements StartupTask
@@ -22,9 +20,8 @@ implements StartupTask
     {
         BlockingOperationRecorder blockingOperationRecorder = new BlockingOperationRecorder();
         ArrayList arrayList = new ArrayList(1);
-        Object value = startupContext.getValue("proxykey11");
-        ((Collection)arrayList).add(value);
-        blockingOperationRecorder.control((List)arrayList);
+        arrayList.add(startupContext.getValue("proxykey11"));
+        blockingOperationRecorder.control(arrayList);
     }
     public Object[] $quarkus$createArray()
     {

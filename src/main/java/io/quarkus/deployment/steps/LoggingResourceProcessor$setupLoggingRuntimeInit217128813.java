@@ -14,8 +14,6 @@ import io.quarkus.runtime.logging.LoggingSetupRecorder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 public class LoggingResourceProcessor$setupLoggingRuntimeInit217128813
 implements StartupTask
@@ -43,7 +41,7 @@ implements StartupTask
         ArrayList arrayList3 = new ArrayList();
         Object bannerSupplier = startupContext.getValue("proxykey22");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        startupContext.putValue("proxykey57", loggingSetupRecorder.initializeLogging(logConfig, logBuildTimeConfig, discoveredLogComponents, (Map)linkedHashMap, false, null, (List)arrayList, (List)arrayList1, (List)arrayList2, (List)arrayList3, (RuntimeValue)bannerSupplier, launchMode, true));
+        startupContext.putValue("proxykey57", loggingSetupRecorder.initializeLogging(logConfig, logBuildTimeConfig, discoveredLogComponents, linkedHashMap, false, null, arrayList, arrayList1, arrayList2, arrayList3, (RuntimeValue)bannerSupplier, launchMode, true));
     }
     public Object[] $quarkus$createArray()
     {

@@ -8,7 +8,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class ResteasyReactiveProcessor$configureHandlers184057458 implements StartupTask {
 
@@ -24,8 +23,8 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
          HashMap map = new HashMap();
          Class configurationClass = Class.forName("org.jboss.resteasy.reactive.server.spi.RuntimeConfiguration", true, Thread.currentThread().getContextClassLoader());
          Object configurationValue = context.getValue("proxykey141");
-         ((Map) map).put(configurationClass, configurationValue);
-         resteasyReactiveRuntimeRecorder.configureHandlers((RuntimeValue)context.getValue("proxykey132"), (Map) map);
+         map.put(configurationClass, configurationValue);
+         resteasyReactiveRuntimeRecorder.configureHandlers((RuntimeValue)context.getValue("proxykey132"), map);
       } catch (Throwable undeclared) {
          throw rethrow$(undeclared);
       }

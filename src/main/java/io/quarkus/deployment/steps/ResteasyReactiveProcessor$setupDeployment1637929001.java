@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.arc.runtime.ClientProxyUnwrapper;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
@@ -54,22 +53,22 @@ public class ResteasyReactiveProcessor$setupDeployment1637929001 implements Star
     public void deploy_0(StartupContext context, Object[] values) {
         try {
             ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
-            context.putValue("proxykey121", ((ResteasyReactiveCommonRecorder) recorder).factory(
+            context.putValue("proxykey121", recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle",
                     (BeanContainer) context.getValue("proxykey80")));
-            context.putValue("proxykey122", ((ResteasyReactiveCommonRecorder) recorder).factory(
+            context.putValue("proxykey122", recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper",
                     (BeanContainer) context.getValue("proxykey80")));
-            context.putValue("proxykey123", ((ResteasyReactiveCommonRecorder) recorder).factory(
+            context.putValue("proxykey123", recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle",
                     (BeanContainer) context.getValue("proxykey80")));
-            context.putValue("proxykey124", ((ResteasyReactiveCommonRecorder) recorder).factory(
+            context.putValue("proxykey124", recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper",
                     (BeanContainer) context.getValue("proxykey80")));
-            context.putValue("proxykey125", ((ResteasyReactiveCommonRecorder) recorder).factory(
+            context.putValue("proxykey125", recorder.factory(
                     "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper",
                     (BeanContainer) context.getValue("proxykey80")));
-            context.putValue("proxykey126", ((ResteasyReactiveCommonRecorder) recorder)
+            context.putValue("proxykey126", recorder
                     .factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer) context.getValue("proxykey80")));
             context.putValue("proxykey128", recorder.handleApplication(
                     (Class) Class.forName("javax.ws.rs.core.Application", true, Thread.currentThread().getContextClassLoader()),

@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -16,7 +15,7 @@ public class ResteasyReactiveProcessor$setupEndpoints1082683577 implements Start
 
     public void deploy_0(StartupContext context, Object[] values) {
         ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
-        context.putValue("proxykey116", ((ResteasyReactiveCommonRecorder) recorder).factory(
+        context.putValue("proxykey116", recorder.factory(
                 "org.acme.getting.started.GreetingResource", (BeanContainer) context.getValue("proxykey80")));
         context.putValue("proxykey118", recorder.invoker(
                 "org.acme.getting.started.GreetingResource$quarkusrestinvoker$greeting_709ef95cd764548a2bbac83843a7f4cdd8077016"));

@@ -7,7 +7,6 @@ import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 import io.smallrye.mutiny.context.MutinyContextManagerExtension;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class SmallRyeContextPropagationProcessor$buildStatic33193014 implements StartupTask {
 
@@ -23,7 +22,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic33193014 implements 
         providers.add(new ArcContextProvider());
         ArrayList extensions = new ArrayList(1);
         extensions.add(new MutinyContextManagerExtension());
-        recorder.configureStaticInit((List) providers, (List) extensions);
+        recorder.configureStaticInit(providers, extensions);
     }
 
     public Object[] $quarkus$createArray() {

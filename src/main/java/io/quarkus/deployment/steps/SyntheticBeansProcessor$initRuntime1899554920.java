@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initRuntime1899554920 implements StartupTask {
@@ -30,7 +29,7 @@ public class SyntheticBeansProcessor$initRuntime1899554920 implements StartupTas
         // Vertx: forceStart gives the started Vert.x, handed on as a value
         RuntimeValue vertx = (RuntimeValue) context.getValue("proxykey72");
         map.put("7db407ee79afee11fb150882fed857117f9ede6d", (Supplier) vertx::getValue);
-        recorder.initRuntimeSupplierBeans((Map) map);
+        recorder.initRuntimeSupplierBeans(map);
     }
 
     public Object[] $quarkus$createArray() {

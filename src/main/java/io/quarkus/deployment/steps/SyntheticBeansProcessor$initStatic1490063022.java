@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class SyntheticBeansProcessor$initStatic1490063022 implements StartupTask {
 
@@ -18,7 +17,7 @@ public class SyntheticBeansProcessor$initStatic1490063022 implements StartupTask
     public void deploy_0(StartupContext context, Object[] values) {
         ArcRecorder recorder = new ArcRecorder();
         HashMap map = new HashMap();
-        recorder.initStaticSupplierBeans((Map) map);
+        recorder.initStaticSupplierBeans(map);
     }
 
     public Object[] $quarkus$createArray() {

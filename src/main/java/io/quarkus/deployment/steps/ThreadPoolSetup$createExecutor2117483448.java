@@ -13,9 +13,8 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.runtime.ThreadPoolConfig config = ((io.quarkus.runtime.ThreadPoolConfig) (Config.ThreadPoolConfig));
-        io.quarkus.runtime.ExecutorRecorder executorRecorder;
-        executorRecorder = new io.quarkus.runtime.ExecutorRecorder(config);
+        io.quarkus.runtime.ThreadPoolConfig config = Config.ThreadPoolConfig;
+        io.quarkus.runtime.ExecutorRecorder executorRecorder = new io.quarkus.runtime.ExecutorRecorder(config);
         io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) (startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         java.util.concurrent.ThreadFactory threadFactory = ((java.util.concurrent.ThreadFactory) (startupContext.getValue("proxykey25")));
@@ -24,7 +23,6 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -13,9 +13,8 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
-        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) (Config.VertxConfiguration));
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         java.util.List customizers = new java.util.ArrayList();
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) (startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
@@ -26,7 +25,6 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -12,13 +12,11 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements S
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
-        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         startupContext.putValue("proxykey6", vertxCoreRecorder.executionContextHandler());
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -12,14 +12,12 @@ public class VertxCoreProcessor$createVertxThreadFactory1865909133 implements St
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
-        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
         startupContext.putValue("proxykey25", vertxCoreRecorder.createThreadFactory(launchMode));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

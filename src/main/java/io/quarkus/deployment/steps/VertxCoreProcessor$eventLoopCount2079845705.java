@@ -13,14 +13,12 @@ public class VertxCoreProcessor$eventLoopCount2079845705 implements StartupTask 
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
-        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
-        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = ((io.quarkus.vertx.core.runtime.config.VertxConfiguration) (Config.VertxConfiguration));
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        io.quarkus.vertx.core.runtime.config.VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         startupContext.putValue("proxykey30", vertxCoreRecorder.calculateEventLoopThreads(vertxConfiguration));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

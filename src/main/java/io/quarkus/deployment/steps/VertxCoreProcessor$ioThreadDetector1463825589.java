@@ -12,13 +12,11 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder;
-        vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        io.quarkus.vertx.core.runtime.VertxCoreRecorder vertxCoreRecorder = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         startupContext.putValue("proxykey11", vertxCoreRecorder.detector());
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

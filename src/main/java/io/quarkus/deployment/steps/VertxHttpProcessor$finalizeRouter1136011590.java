@@ -13,13 +13,10 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
-        httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
-        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue;
-        httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder;
-        vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
         startupContext.putValue("proxykey139", vertxHttpRecorder.createGracefulShutdownHandler());
         java.util.List filterList = new java.util.ArrayList(5);
         io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
@@ -47,9 +44,9 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         simpleFilter4.setHandler(((io.vertx.core.Handler<io.vertx.ext.web.RoutingContext>) (startupContext.getValue("proxykey136"))));
         simpleFilter4.setPriority(-2147483647);
         filterList.add(simpleFilter4);
-        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = ((io.quarkus.runtime.LiveReloadConfig) (Config.LiveReloadConfig_2));
+        io.quarkus.runtime.LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         java.util.Optional optional = java.util.Optional.empty();
-        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = ((io.quarkus.runtime.shutdown.ShutdownConfig) (Config.ShutdownConfig));
+        io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         io.quarkus.arc.runtime.BeanContainer beanContainer = ((io.quarkus.arc.runtime.BeanContainer) (startupContext.getValue("proxykey80")));
         java.util.function.Supplier<io.vertx.core.Vertx> vertxSupplier = ((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")));
         io.quarkus.runtime.RuntimeValue httpRouterRuntimeValue = ((io.quarkus.runtime.RuntimeValue) (startupContext.getValue("proxykey54")));
@@ -61,7 +58,6 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -13,13 +13,10 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
-        httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
-        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue;
-        httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder;
-        vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
         java.util.List websocketSubProtocols = new java.util.ArrayList();
         java.util.function.Supplier<io.vertx.core.Vertx> vertxRuntimeValue = ((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")));
         io.quarkus.runtime.ShutdownContext shutdownContext = ((io.quarkus.runtime.ShutdownContext) (startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
@@ -33,8 +30,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 
     // Rethrows any throwable without having to declare checked exceptions

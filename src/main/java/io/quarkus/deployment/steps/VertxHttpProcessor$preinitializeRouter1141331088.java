@@ -13,19 +13,15 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = ((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) (Config.HttpBuildTimeConfig));
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration;
-        httpConfiguration = ((io.quarkus.vertx.http.runtime.HttpConfiguration) (Config.HttpConfiguration_2));
-        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue;
-        httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder;
-        vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
+        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        io.quarkus.runtime.RuntimeValue httpConfigurationRuntimeValue = new io.quarkus.runtime.RuntimeValue(httpConfiguration);
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder vertxHttpRecorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig, httpConfigurationRuntimeValue);
         startupContext.putValue("proxykey54", vertxHttpRecorder.initializeRouter(((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")))));
         startupContext.putValue("proxykey55", vertxHttpRecorder.createMutinyRouter(((io.quarkus.runtime.RuntimeValue) (startupContext.getValue("proxykey54")))));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

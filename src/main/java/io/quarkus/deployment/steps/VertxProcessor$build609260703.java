@@ -12,8 +12,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.runtime.VertxRecorder vertxRecorder;
-        vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
+        io.quarkus.vertx.runtime.VertxRecorder vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
         java.util.Map messageConsumerConfigurations = new java.util.HashMap();
         java.util.Map codecByClass = new java.util.HashMap();
         java.util.function.Supplier<io.vertx.core.Vertx> vertxSupplier = ((java.util.function.Supplier<io.vertx.core.Vertx>) (startupContext.getValue("proxykey43")));
@@ -24,7 +23,6 @@ public class VertxProcessor$build609260703 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

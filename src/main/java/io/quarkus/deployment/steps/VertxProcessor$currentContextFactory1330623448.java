@@ -12,13 +12,11 @@ public class VertxProcessor$currentContextFactory1330623448 implements StartupTa
     }
 
     public void deploy_0(StartupContext startupContext, Object[] values) {
-        io.quarkus.vertx.runtime.VertxRecorder vertxRecorder;
-        vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
+        io.quarkus.vertx.runtime.VertxRecorder vertxRecorder = new io.quarkus.vertx.runtime.VertxRecorder();
         startupContext.putValue("proxykey17", vertxRecorder.currentContextFactory());
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }
