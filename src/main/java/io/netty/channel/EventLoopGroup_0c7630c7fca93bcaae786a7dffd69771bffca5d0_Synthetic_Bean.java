@@ -80,7 +80,7 @@ public class EventLoopGroup_0c7630c7fca93bcaae786a7dffd69771bffca5d0_Synthetic_B
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "0c7630c7fca93bcaae786a7dffd69771bffca5d0".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "0c7630c7fca93bcaae786a7dffd69771bffca5d0".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -89,7 +89,7 @@ public class EventLoopGroup_0c7630c7fca93bcaae786a7dffd69771bffca5d0_Synthetic_B
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

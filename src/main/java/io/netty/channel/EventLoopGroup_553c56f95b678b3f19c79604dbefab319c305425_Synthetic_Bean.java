@@ -80,7 +80,7 @@ public class EventLoopGroup_553c56f95b678b3f19c79604dbefab319c305425_Synthetic_B
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "553c56f95b678b3f19c79604dbefab319c305425".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "553c56f95b678b3f19c79604dbefab319c305425".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -89,7 +89,7 @@ public class EventLoopGroup_553c56f95b678b3f19c79604dbefab319c305425_Synthetic_B
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -78,7 +78,7 @@ public class SmallRyeManagedExecutor_0e58a819fdd69cd8573534e002694639ff916f48_Sy
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "0e58a819fdd69cd8573534e002694639ff916f48".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "0e58a819fdd69cd8573534e002694639ff916f48".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -87,7 +87,7 @@ public class SmallRyeManagedExecutor_0e58a819fdd69cd8573534e002694639ff916f48_Sy
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

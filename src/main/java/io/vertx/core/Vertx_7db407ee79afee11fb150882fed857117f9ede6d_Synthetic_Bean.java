@@ -71,7 +71,7 @@ public class Vertx_7db407ee79afee11fb150882fed857117f9ede6d_Synthetic_Bean imple
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "7db407ee79afee11fb150882fed857117f9ede6d".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "7db407ee79afee11fb150882fed857117f9ede6d".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -80,7 +80,7 @@ public class Vertx_7db407ee79afee11fb150882fed857117f9ede6d_Synthetic_Bean imple
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

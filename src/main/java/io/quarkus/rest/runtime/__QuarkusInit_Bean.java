@@ -65,7 +65,7 @@ public class __QuarkusInit_Bean implements InjectableBean, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "a050403b8fbc78e41afc8572cc0867d16e691bed".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "a050403b8fbc78e41afc8572cc0867d16e691bed".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -74,7 +74,7 @@ public class __QuarkusInit_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -90,7 +90,7 @@ public class IdentityProviderManagerCreator_Bean implements InjectableBean, Supp
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "f9f0ce7ab960b16f761e9dc1c697d6846e4f4519".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "f9f0ce7ab960b16f761e9dc1c697d6846e4f4519".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -99,7 +99,7 @@ public class IdentityProviderManagerCreator_Bean implements InjectableBean, Supp
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

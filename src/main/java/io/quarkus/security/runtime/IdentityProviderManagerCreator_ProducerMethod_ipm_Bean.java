@@ -91,7 +91,7 @@ public class IdentityProviderManagerCreator_ProducerMethod_ipm_Bean implements I
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "bf647129e4ed0c2a447c7e5a035f116706777f63".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "bf647129e4ed0c2a447c7e5a035f116706777f63".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -100,7 +100,7 @@ public class IdentityProviderManagerCreator_ProducerMethod_ipm_Bean implements I
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -88,7 +88,7 @@ public class SecurityIdentityAssociation_Bean implements InjectableBean, Supplie
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "3caaedf4c71bbf636d77d303cd744739de96fb46".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "3caaedf4c71bbf636d77d303cd744739de96fb46".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -97,7 +97,7 @@ public class SecurityIdentityAssociation_Bean implements InjectableBean, Supplie
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

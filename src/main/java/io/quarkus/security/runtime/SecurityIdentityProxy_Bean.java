@@ -87,7 +87,7 @@ public class SecurityIdentityProxy_Bean implements InjectableBean, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "a7b0b9cdbdaba9a94e7c96b31e99a314371f1d75".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "a7b0b9cdbdaba9a94e7c96b31e99a314371f1d75".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -96,7 +96,7 @@ public class SecurityIdentityProxy_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -47,7 +47,7 @@ public class GreetingResource_Bean implements InjectableBean, Supplier {
   public GreetingResource create(CreationalContext creationalContext) {
     try {
       InjectableInterceptor interceptorProvider2 = (InjectableInterceptor)interceptorProviderSupplier2.get();
-      GreetingResource greetingResourceInstance = new GreetingResource_Subclass(creationalContext, (InjectableInterceptor)interceptorProvider2);
+      GreetingResource greetingResourceInstance = new GreetingResource_Subclass(creationalContext, interceptorProvider2);
 
       try {
         InjectableReferenceProvider serviceProvider0 = (InjectableReferenceProvider)injectProviderSupplier1.get();
@@ -89,7 +89,7 @@ public class GreetingResource_Bean implements InjectableBean, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "6b4c6770afdf69ef10def6f4cfb79bf7aad06c47".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "6b4c6770afdf69ef10def6f4cfb79bf7aad06c47".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -98,7 +98,7 @@ public class GreetingResource_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

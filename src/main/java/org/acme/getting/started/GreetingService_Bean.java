@@ -70,7 +70,7 @@ public class GreetingService_Bean implements InjectableBean, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "43fbe95542df18205b1a2b9559f8ad978586e74d".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "43fbe95542df18205b1a2b9559f8ad978586e74d".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -79,7 +79,7 @@ public class GreetingService_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

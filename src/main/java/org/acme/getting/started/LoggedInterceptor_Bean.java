@@ -83,11 +83,7 @@ public class LoggedInterceptor_Bean implements InjectableInterceptor, Supplier {
   }
 
   public boolean intercepts(InterceptionType type) {
-    if (!InterceptionType.AROUND_INVOKE.equals(type)) {
-      return false;
-    } else {
-      return true;
-    }
+    return InterceptionType.AROUND_INVOKE.equals(type);
   }
 
   public Object intercept(InterceptionType type, Object instance, InvocationContext ctx) throws Exception {
@@ -106,7 +102,7 @@ public class LoggedInterceptor_Bean implements InjectableInterceptor, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "ca0883a5cd8b595e5692875012c8ec039135718f".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "ca0883a5cd8b595e5692875012c8ec039135718f".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 

@@ -65,7 +65,7 @@ public class AuthorizationController_Bean implements InjectableBean, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "9b4bdbe0aef3a7f0a914c36c7fa0f49fc912e39d".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "9b4bdbe0aef3a7f0a914c36c7fa0f49fc912e39d".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -74,7 +74,7 @@ public class AuthorizationController_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

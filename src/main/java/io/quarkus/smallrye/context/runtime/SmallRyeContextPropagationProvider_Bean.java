@@ -63,7 +63,7 @@ public class SmallRyeContextPropagationProvider_Bean implements InjectableBean, 
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "3aec120c33bac8ab8bb447f496ef3d0b4abdb706".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "3aec120c33bac8ab8bb447f496ef3d0b4abdb706".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -72,7 +72,7 @@ public class SmallRyeContextPropagationProvider_Bean implements InjectableBean, 
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

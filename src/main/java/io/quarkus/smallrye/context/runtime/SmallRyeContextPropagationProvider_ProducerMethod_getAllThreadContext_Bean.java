@@ -92,7 +92,7 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "a0fb9479dd91ff97fc63a40bca8cd0324e475cc0".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "a0fb9479dd91ff97fc63a40bca8cd0324e475cc0".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -101,7 +101,7 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -70,7 +70,7 @@ public class CurrentVertxRequest_Bean implements InjectableBean, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "09cead71cbc3a1a941e0502ce06bcc3543756b0e".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "09cead71cbc3a1a941e0502ce06bcc3543756b0e".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -79,7 +79,7 @@ public class CurrentVertxRequest_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -71,7 +71,7 @@ public class BasicAuthenticationMechanism_533adb1a6c50a2682cb04440a760b9d61195ca
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "533adb1a6c50a2682cb04440a760b9d61195ca60".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "533adb1a6c50a2682cb04440a760b9d61195ca60".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -80,7 +80,7 @@ public class BasicAuthenticationMechanism_533adb1a6c50a2682cb04440a760b9d61195ca
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -89,7 +89,7 @@ public class HttpAuthenticator_Bean implements InjectableBean, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "125b80c704cb2a1de6d1ab71d70618ed2f697ec7".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "125b80c704cb2a1de6d1ab71d70618ed2f697ec7".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -98,7 +98,7 @@ public class HttpAuthenticator_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -94,7 +94,7 @@ public class HttpAuthorizer_Bean implements InjectableBean, Supplier {
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "53de30295b96963b3c575b57da3932fc1e23d8d0".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "53de30295b96963b3c575b57da3932fc1e23d8d0".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -103,7 +103,7 @@ public class HttpAuthorizer_Bean implements InjectableBean, Supplier {
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

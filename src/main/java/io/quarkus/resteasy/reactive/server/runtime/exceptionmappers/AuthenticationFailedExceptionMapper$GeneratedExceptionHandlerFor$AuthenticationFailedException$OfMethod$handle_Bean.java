@@ -75,7 +75,7 @@ public class AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$Au
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "7e29e07adec4e8fea7c2cb7377cd1cbd76ce05f8".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "7e29e07adec4e8fea7c2cb7377cd1cbd76ce05f8".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -84,7 +84,7 @@ public class AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$Au
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

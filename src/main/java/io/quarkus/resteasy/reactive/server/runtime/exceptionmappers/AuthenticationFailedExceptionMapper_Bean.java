@@ -65,7 +65,7 @@ public class AuthenticationFailedExceptionMapper_Bean implements InjectableBean,
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "9e40c1119cc1cd98e20ca8eb8ea8176d8ed6d292".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "9e40c1119cc1cd98e20ca8eb8ea8176d8ed6d292".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -74,7 +74,7 @@ public class AuthenticationFailedExceptionMapper_Bean implements InjectableBean,
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -75,7 +75,7 @@ public class UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$Unauthoriz
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "1cc3ac377d7ff6cadbae698475d2f68aa5afb199".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "1cc3ac377d7ff6cadbae698475d2f68aa5afb199".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -84,7 +84,7 @@ public class UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$Unauthoriz
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.

@@ -65,7 +65,7 @@ public class UnauthorizedExceptionMapper_Bean implements InjectableBean, Supplie
     if (this == obj) {
       return true;
     } else {
-      return obj == null ? false : (!(obj instanceof InjectableBean) ? false : "25114213b7e51b4468f0b6bf0b32e6908952f2f7".equals(((InjectableBean)obj).getIdentifier()));
+      return obj instanceof InjectableBean && "25114213b7e51b4468f0b6bf0b32e6908952f2f7".equals(((InjectableBean)obj).getIdentifier());
     }
   }
 
@@ -74,7 +74,7 @@ public class UnauthorizedExceptionMapper_Bean implements InjectableBean, Supplie
   }
 
   public String toString() {
-    return Beans.toString((InjectableBean)this);
+    return Beans.toString(this);
   }
 
   // Rethrows any throwable without having to declare it.
