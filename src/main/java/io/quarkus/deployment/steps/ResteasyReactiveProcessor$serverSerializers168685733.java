@@ -26,11 +26,11 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
     }
     
     public void deploy_0(StartupContext context, Object[ ] values) {
-        ResteasyReactiveRecorder ResteasyReactiveRecorder = new ResteasyReactiveRecorder();
-        Object serialisers__MV_0 = ResteasyReactiveRecorder.createServerSerialisers();
+        ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
+        Object serialisers__MV_0 = recorder.createServerSerialisers();
         context.putValue("proxykey85", serialisers__MV_0);
         Object containerSupplier__MV_0 = context.getValue("proxykey80");
-        BeanFactory result__MV_1 = ResteasyReactiveRecorder
+        BeanFactory result__MV_1 = recorder
                 .factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_0);
         context.putValue("proxykey87", result__MV_1);
         ResourceWriter resourceWriter__MV_3 = new ResourceWriter();
@@ -42,9 +42,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_2.setConstraint(RuntimeType.valueOf("SERVER"));
         resourceWriter__MV_2.setPriority(5000);
         Serialisers serialisers__MV_3 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_3, "io.vertx.core.buffer.Buffer", resourceWriter__MV_3);
+        recorder.registerWriter(serialisers__MV_3, "io.vertx.core.buffer.Buffer", resourceWriter__MV_3);
         Object containerSupplier__MV_1 = context.getValue("proxykey80");
-        BeanFactory result__MV_2 = ResteasyReactiveRecorder
+        BeanFactory result__MV_2 = recorder
                 .factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_1);
         context.putValue("proxykey88", result__MV_2);
         ResourceWriter resourceWriter__MV_5 = new ResourceWriter();
@@ -56,9 +56,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_4.setConstraint(RuntimeType.valueOf("SERVER"));
         resourceWriter__MV_4.setPriority(5000);
         Serialisers serialisers__MV_4 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_4, "io.vertx.mutiny.core.buffer.Buffer", resourceWriter__MV_5);
+        recorder.registerWriter(serialisers__MV_4, "io.vertx.mutiny.core.buffer.Buffer", resourceWriter__MV_5);
         Object containerSupplier__MV_2 = context.getValue("proxykey80");
-        BeanFactory result__MV_3 = ResteasyReactiveRecorder
+        BeanFactory result__MV_3 = recorder
                 .factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_2);
         context.putValue("proxykey89", result__MV_3);
         ResourceWriter resourceWriter__MV_7 = new ResourceWriter();
@@ -70,9 +70,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_6.setConstraint(RuntimeType.valueOf("SERVER"));
         resourceWriter__MV_6.setPriority(5000);
         Serialisers serialisers__MV_5 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_5, "io.vertx.core.file.AsyncFile", resourceWriter__MV_7);
+        recorder.registerWriter(serialisers__MV_5, "io.vertx.core.file.AsyncFile", resourceWriter__MV_7);
         Object containerSupplier__MV_3 = context.getValue("proxykey80");
-        BeanFactory result__MV_4 = ResteasyReactiveRecorder
+        BeanFactory result__MV_4 = recorder
                 .factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_3);
         context.putValue("proxykey90", result__MV_4);
         ResourceWriter resourceWriter__MV_9 = new ResourceWriter();
@@ -84,9 +84,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_8.setConstraint(RuntimeType.valueOf("SERVER"));
         resourceWriter__MV_8.setPriority(5000);
         Serialisers serialisers__MV_6 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_6, "io.vertx.mutiny.core.file.AsyncFile", resourceWriter__MV_9);
+        recorder.registerWriter(serialisers__MV_6, "io.vertx.mutiny.core.file.AsyncFile", resourceWriter__MV_9);
         Object containerSupplier__MV_4 = context.getValue("proxykey80");
-        BeanFactory result__MV_5 = ResteasyReactiveRecorder
+        BeanFactory result__MV_5 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_4);
         context.putValue("proxykey91", result__MV_5);
         ResourceWriter resourceWriter__MV_11 = new ResourceWriter();
@@ -97,9 +97,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_10.setBuiltin(true);
         resourceWriter__MV_10.setPriority(5000);
         Serialisers serialisers__MV_7 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_7, "java.lang.String", resourceWriter__MV_11);
+        recorder.registerWriter(serialisers__MV_7, "java.lang.String", resourceWriter__MV_11);
         Object containerSupplier__MV_5 = context.getValue("proxykey80");
-        BeanFactory result__MV_6 = ResteasyReactiveRecorder
+        BeanFactory result__MV_6 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_5);
         context.putValue("proxykey92", result__MV_6);
         ResourceWriter resourceWriter__MV_13 = new ResourceWriter();
@@ -110,9 +110,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_12.setBuiltin(true);
         resourceWriter__MV_12.setPriority(5000);
         Serialisers serialisers__MV_8 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_8, "java.lang.Number", resourceWriter__MV_13);
+        recorder.registerWriter(serialisers__MV_8, "java.lang.Number", resourceWriter__MV_13);
         Object containerSupplier__MV_6 = context.getValue("proxykey80");
-        BeanFactory result__MV_7 = ResteasyReactiveRecorder
+        BeanFactory result__MV_7 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_6);
         context.putValue("proxykey93", result__MV_7);
         ResourceWriter resourceWriter__MV_15 = new ResourceWriter();
@@ -123,9 +123,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_14.setBuiltin(true);
         resourceWriter__MV_14.setPriority(5000);
         Serialisers serialisers__MV_9 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_9, "java.lang.Boolean", resourceWriter__MV_15);
+        recorder.registerWriter(serialisers__MV_9, "java.lang.Boolean", resourceWriter__MV_15);
         Object containerSupplier__MV_7 = context.getValue("proxykey80");
-        BeanFactory result__MV_8 = ResteasyReactiveRecorder
+        BeanFactory result__MV_8 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_7);
         context.putValue("proxykey94", result__MV_8);
         ResourceWriter resourceWriter__MV_17 = new ResourceWriter();
@@ -136,9 +136,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_16.setBuiltin(true);
         resourceWriter__MV_16.setPriority(5000);
         Serialisers serialisers__MV_10 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_10, "java.lang.Character", resourceWriter__MV_17);
+        recorder.registerWriter(serialisers__MV_10, "java.lang.Character", resourceWriter__MV_17);
         Object containerSupplier__MV_8 = context.getValue("proxykey80");
-        BeanFactory result__MV_9 = ResteasyReactiveRecorder
+        BeanFactory result__MV_9 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_8);
         context.putValue("proxykey95", result__MV_9);
         ResourceWriter resourceWriter__MV_19 = new ResourceWriter();
@@ -149,9 +149,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_18.setBuiltin(true);
         resourceWriter__MV_18.setPriority(5000);
         Serialisers serialisers__MV_11 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_11, "java.lang.Object", resourceWriter__MV_19);
+        recorder.registerWriter(serialisers__MV_11, "java.lang.Object", resourceWriter__MV_19);
         Object containerSupplier__MV_9 = context.getValue("proxykey80");
-        BeanFactory result__MV_10 = ResteasyReactiveRecorder
+        BeanFactory result__MV_10 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_9);
         context.putValue("proxykey96", result__MV_10);
         ResourceWriter resourceWriter__MV_21 = new ResourceWriter();
@@ -162,9 +162,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_20.setBuiltin(true);
         resourceWriter__MV_20.setPriority(5000);
         Serialisers serialisers__MV_12 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_12, "[C", resourceWriter__MV_21);
+        recorder.registerWriter(serialisers__MV_12, "[C", resourceWriter__MV_21);
         Object containerSupplier__MV_10 = context.getValue("proxykey80");
-        BeanFactory result__MV_11 = ResteasyReactiveRecorder
+        BeanFactory result__MV_11 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_10);
         context.putValue("proxykey97", result__MV_11);
         ResourceWriter resourceWriter__MV_23 = new ResourceWriter();
@@ -175,9 +175,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_22.setBuiltin(true);
         resourceWriter__MV_22.setPriority(5000);
         Serialisers serialisers__MV_13 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_13, "[B", resourceWriter__MV_23);
+        recorder.registerWriter(serialisers__MV_13, "[B", resourceWriter__MV_23);
         Object containerSupplier__MV_11 = context.getValue("proxykey80");
-        BeanFactory result__MV_12 = ResteasyReactiveRecorder
+        BeanFactory result__MV_12 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_11);
         context.putValue("proxykey98", result__MV_12);
         ResourceWriter resourceWriter__MV_25 = new ResourceWriter();
@@ -188,9 +188,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_24.setBuiltin(true);
         resourceWriter__MV_24.setPriority(5000);
         Serialisers serialisers__MV_14 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_14, "javax.ws.rs.core.MultivaluedMap", resourceWriter__MV_25);
+        recorder.registerWriter(serialisers__MV_14, "javax.ws.rs.core.MultivaluedMap", resourceWriter__MV_25);
         Object containerSupplier__MV_12 = context.getValue("proxykey80");
-        BeanFactory result__MV_13 = ResteasyReactiveRecorder
+        BeanFactory result__MV_13 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_12);
         context.putValue("proxykey99", result__MV_13);
         ResourceWriter resourceWriter__MV_27 = new ResourceWriter();
@@ -201,9 +201,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_26.setBuiltin(true);
         resourceWriter__MV_26.setPriority(5000);
         Serialisers serialisers__MV_15 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_15, "java.io.InputStream", resourceWriter__MV_27);
+        recorder.registerWriter(serialisers__MV_15, "java.io.InputStream", resourceWriter__MV_27);
         Object containerSupplier__MV_13 = context.getValue("proxykey80");
-        BeanFactory result__MV_14 = ResteasyReactiveRecorder
+        BeanFactory result__MV_14 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_13);
         context.putValue("proxykey100", result__MV_14);
         ResourceWriter resourceWriter__MV_29 = new ResourceWriter();
@@ -214,9 +214,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_28.setBuiltin(true);
         resourceWriter__MV_28.setPriority(5000);
         Serialisers serialisers__MV_16 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_16, "java.io.Reader", resourceWriter__MV_29);
+        recorder.registerWriter(serialisers__MV_16, "java.io.Reader", resourceWriter__MV_29);
         Object containerSupplier__MV_14 = context.getValue("proxykey80");
-        BeanFactory result__MV_15 = ResteasyReactiveRecorder
+        BeanFactory result__MV_15 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_14);
         context.putValue("proxykey101", result__MV_15);
         ResourceWriter resourceWriter__MV_31 = new ResourceWriter();
@@ -227,9 +227,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_30.setBuiltin(true);
         resourceWriter__MV_30.setPriority(5000);
         Serialisers serialisers__MV_17 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_17, "java.io.File", resourceWriter__MV_31);
+        recorder.registerWriter(serialisers__MV_17, "java.io.File", resourceWriter__MV_31);
         Object containerSupplier__MV_15 = context.getValue("proxykey80");
-        BeanFactory result__MV_16 = ResteasyReactiveRecorder
+        BeanFactory result__MV_16 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_15);
         context.putValue("proxykey102", result__MV_16);
         ResourceWriter resourceWriter__MV_33 = new ResourceWriter();
@@ -240,9 +240,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_32.setBuiltin(true);
         resourceWriter__MV_32.setPriority(5000);
         Serialisers serialisers__MV_18 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_18, "org.jboss.resteasy.reactive.FilePart", resourceWriter__MV_33);
+        recorder.registerWriter(serialisers__MV_18, "org.jboss.resteasy.reactive.FilePart", resourceWriter__MV_33);
         Object containerSupplier__MV_16 = context.getValue("proxykey80");
-        BeanFactory result__MV_17 = ResteasyReactiveRecorder
+        BeanFactory result__MV_17 = recorder
                 .factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_16);
         context.putValue("proxykey103", result__MV_17);
         ResourceWriter resourceWriter__MV_35 = new ResourceWriter();
@@ -253,9 +253,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_34.setBuiltin(true);
         resourceWriter__MV_34.setPriority(5000);
         Serialisers serialisers__MV_19 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_19, "org.jboss.resteasy.reactive.server.core.multipart.MultipartFormDataOutput", resourceWriter__MV_35);
+        recorder.registerWriter(serialisers__MV_19, "org.jboss.resteasy.reactive.server.core.multipart.MultipartFormDataOutput", resourceWriter__MV_35);
         Object containerSupplier__MV_17 = context.getValue("proxykey80");
-        BeanFactory result__MV_18 = ResteasyReactiveRecorder
+        BeanFactory result__MV_18 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_17);
         context.putValue("proxykey104", result__MV_18);
         ResourceWriter resourceWriter__MV_37 = new ResourceWriter();
@@ -266,9 +266,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_36.setBuiltin(true);
         resourceWriter__MV_36.setPriority(5000);
         Serialisers serialisers__MV_20 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_20, "java.nio.file.Path", resourceWriter__MV_37);
+        recorder.registerWriter(serialisers__MV_20, "java.nio.file.Path", resourceWriter__MV_37);
         Object containerSupplier__MV_18 = context.getValue("proxykey80");
-        BeanFactory result__MV_19 = ResteasyReactiveRecorder
+        BeanFactory result__MV_19 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_18);
         context.putValue("proxykey105", result__MV_19);
         ResourceWriter resourceWriter__MV_39 = new ResourceWriter();
@@ -279,9 +279,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceWriter__MV_38.setBuiltin(true);
         resourceWriter__MV_38.setPriority(5000);
         Serialisers serialisers__MV_21 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerWriter(serialisers__MV_21, "org.jboss.resteasy.reactive.PathPart", resourceWriter__MV_39);
+        recorder.registerWriter(serialisers__MV_21, "org.jboss.resteasy.reactive.PathPart", resourceWriter__MV_39);
         Object containerSupplier__MV_19 = context.getValue("proxykey80");
-        BeanFactory result__MV_20 = ResteasyReactiveRecorder
+        BeanFactory result__MV_20 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_19);
         context.putValue("proxykey106", result__MV_20);
         ResourceReader resourceReader__MV_41 = new ResourceReader();
@@ -292,9 +292,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_40.setBuiltin(true);
         resourceReader__MV_40.setPriority(5000);
         Serialisers serialisers__MV_22 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_22, "java.lang.String", resourceReader__MV_41);
+        recorder.registerReader(serialisers__MV_22, "java.lang.String", resourceReader__MV_41);
         Object containerSupplier__MV_20 = context.getValue("proxykey80");
-        BeanFactory result__MV_21 = ResteasyReactiveRecorder
+        BeanFactory result__MV_21 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_20);
         context.putValue("proxykey107", result__MV_21);
         ResourceReader resourceReader__MV_43 = new ResourceReader();
@@ -305,9 +305,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_42.setBuiltin(true);
         resourceReader__MV_42.setPriority(5000);
         Serialisers serialisers__MV_23 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_23, "java.lang.Boolean", resourceReader__MV_43);
+        recorder.registerReader(serialisers__MV_23, "java.lang.Boolean", resourceReader__MV_43);
         Object containerSupplier__MV_21 = context.getValue("proxykey80");
-        BeanFactory result__MV_22 = ResteasyReactiveRecorder
+        BeanFactory result__MV_22 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_21);
         context.putValue("proxykey108", result__MV_22);
         ResourceReader resourceReader__MV_45 = new ResourceReader();
@@ -318,9 +318,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_44.setBuiltin(true);
         resourceReader__MV_44.setPriority(5000);
         Serialisers serialisers__MV_24 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_24, "java.lang.Character", resourceReader__MV_45);
+        recorder.registerReader(serialisers__MV_24, "java.lang.Character", resourceReader__MV_45);
         Object containerSupplier__MV_22 = context.getValue("proxykey80");
-        BeanFactory result__MV_23 = ResteasyReactiveRecorder
+        BeanFactory result__MV_23 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_22);
         context.putValue("proxykey109", result__MV_23);
         ResourceReader resourceReader__MV_47 = new ResourceReader();
@@ -331,9 +331,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_46.setBuiltin(true);
         resourceReader__MV_46.setPriority(5000);
         Serialisers serialisers__MV_25 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_25, "java.lang.Number", resourceReader__MV_47);
+        recorder.registerReader(serialisers__MV_25, "java.lang.Number", resourceReader__MV_47);
         Object containerSupplier__MV_23 = context.getValue("proxykey80");
-        BeanFactory result__MV_24 = ResteasyReactiveRecorder
+        BeanFactory result__MV_24 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_23);
         context.putValue("proxykey110", result__MV_24);
         ResourceReader resourceReader__MV_49 = new ResourceReader();
@@ -344,9 +344,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_48.setBuiltin(true);
         resourceReader__MV_48.setPriority(5000);
         Serialisers serialisers__MV_26 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_26, "java.io.InputStream", resourceReader__MV_49);
+        recorder.registerReader(serialisers__MV_26, "java.io.InputStream", resourceReader__MV_49);
         Object containerSupplier__MV_24 = context.getValue("proxykey80");
-        BeanFactory result__MV_25 = ResteasyReactiveRecorder
+        BeanFactory result__MV_25 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_24);
         context.putValue("proxykey111", result__MV_25);
         ResourceReader resourceReader__MV_51 = new ResourceReader();
@@ -357,9 +357,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_50.setBuiltin(true);
         resourceReader__MV_50.setPriority(5000);
         Serialisers serialisers__MV_27 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_27, "java.io.Reader", resourceReader__MV_51);
+        recorder.registerReader(serialisers__MV_27, "java.io.Reader", resourceReader__MV_51);
         Object containerSupplier__MV_25 = context.getValue("proxykey80");
-        BeanFactory result__MV_26 = ResteasyReactiveRecorder
+        BeanFactory result__MV_26 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_25);
         context.putValue("proxykey112", result__MV_26);
         ResourceReader resourceReader__MV_53 = new ResourceReader();
@@ -370,9 +370,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_52.setBuiltin(true);
         resourceReader__MV_52.setPriority(5000);
         Serialisers serialisers__MV_28 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_28, "java.io.File", resourceReader__MV_53);
+        recorder.registerReader(serialisers__MV_28, "java.io.File", resourceReader__MV_53);
         Object containerSupplier__MV_26 = context.getValue("proxykey80");
-        BeanFactory result__MV_27 = ResteasyReactiveRecorder
+        BeanFactory result__MV_27 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_26);
         context.putValue("proxykey114", result__MV_27);
         ResourceReader resourceReader__MV_55 = new ResourceReader();
@@ -383,9 +383,9 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_54.setBuiltin(true);
         resourceReader__MV_54.setPriority(5000);
         Serialisers serialisers__MV_29 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_29, "[B", resourceReader__MV_55);
+        recorder.registerReader(serialisers__MV_29, "[B", resourceReader__MV_55);
         Object containerSupplier__MV_27 = context.getValue("proxykey80");
-        BeanFactory result__MV_28 = ResteasyReactiveRecorder
+        BeanFactory result__MV_28 = recorder
                 .factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", (io.quarkus.arc.runtime.BeanContainer) containerSupplier__MV_27);
         context.putValue("proxykey115", result__MV_28);
         ResourceReader resourceReader__MV_57 = new ResourceReader();
@@ -397,7 +397,7 @@ public class ResteasyReactiveProcessor$serverSerializers168685733 implements Sta
         resourceReader__MV_56.setConstraint(RuntimeType.valueOf("SERVER"));
         resourceReader__MV_56.setPriority(5000);
         Serialisers serialisers__MV_30 = (Serialisers) context.getValue("proxykey85");
-        ResteasyReactiveRecorder.registerReader(serialisers__MV_30, "java.lang.Object", resourceReader__MV_57);
+        recorder.registerReader(serialisers__MV_30, "java.lang.Object", resourceReader__MV_57);
     }
     
     public java.lang.Object[ ] $quarkus$createArray() {
