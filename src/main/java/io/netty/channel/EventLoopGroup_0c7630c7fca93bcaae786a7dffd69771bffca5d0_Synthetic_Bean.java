@@ -47,7 +47,7 @@ public class EventLoopGroup_0c7630c7fca93bcaae786a7dffd69771bffca5d0_Synthetic_B
 
   public EventLoopGroup get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (EventLoopGroup)context.get(this, creationalContext0);
   }

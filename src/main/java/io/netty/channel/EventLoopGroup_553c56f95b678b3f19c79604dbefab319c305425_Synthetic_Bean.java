@@ -47,7 +47,7 @@ public class EventLoopGroup_553c56f95b678b3f19c79604dbefab319c305425_Synthetic_B
 
   public EventLoopGroup get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (EventLoopGroup)context.get(this, creationalContext0);
   }

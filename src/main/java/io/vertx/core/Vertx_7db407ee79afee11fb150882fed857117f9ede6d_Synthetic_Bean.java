@@ -42,7 +42,7 @@ public class Vertx_7db407ee79afee11fb150882fed857117f9ede6d_Synthetic_Bean imple
 
   public Vertx get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (Vertx)context.get(this, creationalContext0);
   }

@@ -40,7 +40,7 @@ public class __QuarkusInit_Bean implements InjectableBean, Supplier {
 
   public __QuarkusInit get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (__QuarkusInit)context.get(this, creationalContext0);
   }

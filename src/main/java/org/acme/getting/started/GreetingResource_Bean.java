@@ -64,7 +64,7 @@ public class GreetingResource_Bean implements InjectableBean, Supplier {
 
   public GreetingResource get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (GreetingResource)context.get(this, creationalContext0);
   }

@@ -40,7 +40,7 @@ public class AuthorizationController_Bean implements InjectableBean, Supplier {
 
   public AuthorizationController get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (AuthorizationController)context.get(this, creationalContext0);
   }

@@ -55,7 +55,7 @@ public class SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadConte
 
   public SmallRyeThreadContext get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (SmallRyeThreadContext)context.get(this, creationalContext0);
   }

@@ -42,7 +42,7 @@ public class BasicAuthenticationMechanism_533adb1a6c50a2682cb04440a760b9d61195ca
 
   public BasicAuthenticationMechanism get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (BasicAuthenticationMechanism)context.get(this, creationalContext0);
   }

@@ -64,7 +64,7 @@ public class HttpAuthenticator_Bean implements InjectableBean, Supplier {
 
   public HttpAuthenticator get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (HttpAuthenticator)context.get(this, creationalContext0);
   }

@@ -69,7 +69,7 @@ public class HttpAuthorizer_Bean implements InjectableBean, Supplier {
 
   public HttpAuthorizer get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (HttpAuthorizer)context.get(this, creationalContext0);
   }

@@ -40,7 +40,7 @@ public class AuthenticationFailedExceptionMapper_Bean implements InjectableBean,
 
   public AuthenticationFailedExceptionMapper get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (AuthenticationFailedExceptionMapper)context.get(this, creationalContext0);
   }

@@ -50,7 +50,7 @@ public class UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$Unauthoriz
 
   public UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle)context.get(this, creationalContext0);
   }

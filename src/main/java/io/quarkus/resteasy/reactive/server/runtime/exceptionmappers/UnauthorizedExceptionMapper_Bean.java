@@ -40,7 +40,7 @@ public class UnauthorizedExceptionMapper_Bean implements InjectableBean, Supplie
 
   public UnauthorizedExceptionMapper get(CreationalContext creationalContext) {
     ArcContainer container = Arc.container();
-    Context context = container.getActiveContext((Class)Singleton.class);
+    Context context = container.getActiveContext(Singleton.class);
     CreationalContext creationalContext0 = new CreationalContextImpl(this);
     return (UnauthorizedExceptionMapper)context.get(this, creationalContext0);
   }
